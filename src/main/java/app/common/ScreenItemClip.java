@@ -1,0 +1,221 @@
+package app.common;
+
+import android.content.ClipData;
+
+import app.ads.model.AppEntry;
+import app.ads.model.WidgetConfig;
+import app.event.model.ItemType;
+import app.event.model.ScreenItem2;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0018\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u0000 \u00072\u00020\u0001:\u0001\u0003B\u0007¢\u0006\u0004\b\f\u0010\rJ\r\u0010\u0003\u001a\u00020\u0002¢\u0006\u0004\b\u0003\u0010\u0004R$\u0010\u000b\u001a\u0004\u0018\u00010\u00058\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\u0003\u0010\u0006\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n¨\u0006\u000e"}, d2 = {"Lg/h/a/u/l;", "", "Landroid/content/ClipData;", "a", "()Landroid/content/ClipData;", "Lg/h/a/n/b/i;", "Lg/h/a/n/b/i;", "b", "()Lg/h/a/n/b/i;", "c", "(Lg/h/a/n/b/i;)V", "screenItem", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 1})
+public final class ScreenItemClip {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    @Nullable
+    private ScreenItem2 screenItem;
+
+    public static final class ToClipWidgetConfigToken extends TypeToken<WidgetConfig> {
+    }
+
+    @Nullable
+    public final ScreenItem2 getScreenItem() {
+        return this.screenItem;
+    }
+
+    public final void setScreenItem(@Nullable ScreenItem2 screenItem2) {
+        this.screenItem = screenItem2;
+    }
+
+    @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0014\n\u0000\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002¢\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002¢\u0006\u0004\b\u0005\u0010\u0006¨\u0006\t"}, d2 = {"g/h/a/u/l$a", "", "Landroid/content/ClipData;", "data", "Lg/h/a/u/l;", "a", "(Landroid/content/ClipData;)Lg/h/a/u/l;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 1})
+    public static final class Companion {
+
+        @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\n\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\b\n\u0018\u00002\b\u0012\u0004\u0012\u00028\u00000\u0001¨\u0006\u0002¸\u0006\u0003"}, d2 = {"g/h/a/u/l$a$a", "Lg/f/e/b0/a;", "app_release", "g/h/a/u/n$a"}, k = 1, mv = {1, 4, 1})
+        public static final class FromClipWidgetConfigToken extends TypeToken<WidgetConfig> {
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @NotNull
+        public final ScreenItemClip fromClip(@NotNull ClipData data) {
+            Integer type;
+            ScreenItemClip screenItemClip = new ScreenItemClip();
+            screenItemClip.setScreenItem(new ScreenItem2(0, 1, null));
+            ScreenItem2 labelTarget = screenItemClip.getScreenItem();
+            if (labelTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(0);
+                labelTarget.setLabel(clipItem.getText().toString());
+            }
+            ScreenItem2 typeTarget = screenItemClip.getScreenItem();
+            if (typeTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(1);
+                typeTarget.setType(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 cellXTarget = screenItemClip.getScreenItem();
+            if (cellXTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(5);
+                cellXTarget.setCellX(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 cellYTarget = screenItemClip.getScreenItem();
+            if (cellYTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(6);
+                cellYTarget.setCellY(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 spanXTarget = screenItemClip.getScreenItem();
+            if (spanXTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(7);
+                spanXTarget.setSpanX(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 spanYTarget = screenItemClip.getScreenItem();
+            if (spanYTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(8);
+                spanYTarget.setSpanY(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 containerTarget = screenItemClip.getScreenItem();
+            if (containerTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(9);
+                containerTarget.setContainer(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 intentTarget = screenItemClip.getScreenItem();
+            if (intentTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(10);
+                intentTarget.setIntent(clipItem.getText().toString());
+            }
+            ScreenItem2 rankTarget = screenItemClip.getScreenItem();
+            if (rankTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(11);
+                rankTarget.setRank(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 pageTarget = screenItemClip.getScreenItem();
+            if (pageTarget != null) {
+                ClipData.Item clipItem = data.getItemAt(2);
+                pageTarget.setPage(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+            }
+            ScreenItem2 typeSource = screenItemClip.getScreenItem();
+            if (typeSource != null) {
+                type = typeSource.getType();
+            } else {
+                type = null;
+            }
+            int widgetType = ItemType.WIDGET.getValue();
+            if ((type != null && type.intValue() == widgetType) || (type != null && type.intValue() == ItemType.CUSTOM_WIDGET.getValue())) {
+                JsonUtils jsonUtils = JsonUtils.instance;
+                ScreenItem2 dataSource = screenItemClip.getScreenItem();
+                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getData() : null, new FromClipWidgetConfigToken().getType());
+                if (widgetConfig == null) {
+                    widgetConfig = new WidgetConfig(0, 0, 0, false, 15, null);
+                }
+                ClipData.Item widthItem = data.getItemAt(3);
+                widgetConfig.setWidth(Integer.valueOf(Integer.parseInt(widthItem.getText().toString())));
+                ClipData.Item heightItem = data.getItemAt(4);
+                widgetConfig.setHeight(Integer.valueOf(Integer.parseInt(heightItem.getText().toString())));
+                ClipData.Item widgetIdItem = data.getItemAt(13);
+                widgetConfig.setWidgetId(Integer.valueOf(Integer.parseInt(widgetIdItem.getText().toString())));
+                ClipData.Item configuredItem = data.getItemAt(14);
+                widgetConfig.setConfigured(Boolean.parseBoolean(configuredItem.getText().toString()));
+                ScreenItem2 dataTarget = screenItemClip.getScreenItem();
+                if (dataTarget != null) {
+                    dataTarget.setData(jsonUtils.toJson(widgetConfig));
+                }
+            } else {
+                int appType = ItemType.APP.getValue();
+                if (type != null && type.intValue() == appType) {
+                    ScreenItem2 appTarget = screenItemClip.getScreenItem();
+                    if (appTarget != null) {
+                        JsonUtils jsonUtils = JsonUtils.instance;
+                        ScreenItem2 labelSource = screenItemClip.getScreenItem();
+                        String label = labelSource != null ? labelSource.getLabel() : null;
+                        if (label == null) {
+                            label = "";
+                        }
+                        appTarget.setData(jsonUtils.toJson(new AppEntry(label)));
+                    }
+                } else {
+                    int folderType = ItemType.FOLDER.getValue();
+                    if (type != null && type.intValue() == folderType) {
+                        ScreenItem2 folderTarget = screenItemClip.getScreenItem();
+                        if (folderTarget != null) {
+                            ClipData.Item clipItem = data.getItemAt(12);
+                            folderTarget.setData(clipItem.getText().toString());
+                        }
+                    }
+                }
+            }
+            return screenItemClip;
+        }
+    }
+
+    @NotNull
+    public final ClipData toClip() {
+        Integer type;
+        ClipData.Item labelItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getLabel() : null));
+        ClipData.Item typeItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getType()) : null)));
+        ClipData.Item cellXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getCellX()) : null)));
+        ClipData.Item cellYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getCellY()) : null)));
+        ClipData.Item spanXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSpanX()) : null)));
+        ClipData.Item spanYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSpanY()) : null)));
+        ClipData.Item containerItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getContainer()) : null)));
+        ClipData.Item rankItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getRank()) : null)));
+        ClipData.Item intentItem = new ClipData.Item((String.valueOf(this.screenItem != null ? this.screenItem.getIntent() : null)));
+        ClipData.Item pageItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getPage()) : null)));
+        ClipData.Item dataItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getData() : null));
+        String[] mimeTypes = {"text/plain"};
+        ScreenItem2 labelSource = this.screenItem;
+        // Throws a NullPointerException when no screen item is set
+        ClipData clipData = new ClipData(labelSource.getLabel(), mimeTypes, labelItem);
+        ScreenItem2 typeSource = this.screenItem;
+        if (typeSource != null) {
+            type = typeSource.getType();
+        } else {
+            type = null;
+        }
+        int appType = ItemType.APP.getValue();
+        ClipData.Item widthItem = new ClipData.Item("0");
+        ClipData.Item heightItem = new ClipData.Item("0");
+        ClipData.Item widgetIdItem = new ClipData.Item("0");
+        ClipData.Item configuredItem = new ClipData.Item("false");
+        if (type == null || type.intValue() != appType) {
+            int widgetType = ItemType.WIDGET.getValue();
+            if ((type != null && type.intValue() == widgetType) || (type != null && type.intValue() == ItemType.CUSTOM_WIDGET.getValue())) {
+                ScreenItem2 dataSource = this.screenItem;
+                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getData() : null, new ToClipWidgetConfigToken().getType());
+                if (widgetConfig == null) {
+                    widgetConfig = new WidgetConfig(0, 0, 0, false, 15, null);
+                }
+                widthItem = new ClipData.Item((String.valueOf(widgetConfig.getWidth())));
+                heightItem = new ClipData.Item((String.valueOf(widgetConfig.getHeight())));
+                widgetIdItem = new ClipData.Item((String.valueOf(widgetConfig.getWidgetId())));
+                configuredItem = new ClipData.Item((String.valueOf(widgetConfig.isConfigured())));
+            }
+        }
+        clipData.addItem(typeItem);
+        clipData.addItem(pageItem);
+        clipData.addItem(widthItem);
+        clipData.addItem(heightItem);
+        clipData.addItem(cellXItem);
+        clipData.addItem(cellYItem);
+        clipData.addItem(spanXItem);
+        clipData.addItem(spanYItem);
+        clipData.addItem(containerItem);
+        clipData.addItem(intentItem);
+        clipData.addItem(rankItem);
+        clipData.addItem(dataItem);
+        clipData.addItem(widgetIdItem);
+        clipData.addItem(configuredItem);
+        return clipData;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+import f.b.i0;
+
+import app.launcher.di.MainFragmentDirections;
+
+public class BuilderProvider {
+
+
+    private BuilderProvider() {
+    }
+
+    @i0
+    public static MainFragmentDirections.ActionGlobalCustomization newBuilder() {
+        return MainFragmentDirections.actionGlobalCustomization();
+    }
+}

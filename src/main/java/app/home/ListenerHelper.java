@@ -1,0 +1,7 @@
+package app.home;
+
+public final class ListenerHelper {
+    
+    public static void attach(app.home.HomeButtonWatcher.Listener $this$attach) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+public final class NotificationConstants {
+    public static final java.lang.String CHANNEL_ID = "1";
+}

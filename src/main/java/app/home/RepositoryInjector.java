@@ -1,0 +1,36 @@
+package app.home;
+
+import app.common.AppUtility;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * get() runs on every injection, so the provider's scope decides whether activities share one
+ * instance.
+ */
+public final class RepositoryInjector implements MembersInjector<WidgetConfigActivity> {
+    private final Provider<AppUtility> repositoryProvider;
+    
+    public RepositoryInjector(Provider<AppUtility> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+    
+    @Override
+    public void injectMembers(WidgetConfigActivity instance) {
+        injectRepository(instance, repositoryProvider.get());
+    }
+    
+    public static MembersInjector<WidgetConfigActivity> create(Provider<AppUtility> repositoryProvider) {
+        return new RepositoryInjector(repositoryProvider);
+    }
+    
+    /**
+     * Static, so a component can set the field directly; the field must stay visible to this
+     * package.
+     */
+    public static void injectRepository(WidgetConfigActivity instance, AppUtility repository) {
+        instance.repository = repository;
+    }
+}

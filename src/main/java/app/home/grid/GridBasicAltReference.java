@@ -1,0 +1,26 @@
+package app.home.grid;
+
+import com.app.launcher.view.GridBasic;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 1})
+public final class GridBasicAltReference extends MutablePropertyReference0Impl {
+    public GridBasicAltReference(AppScreenFragment mainFragment) {
+        super(mainFragment, AppScreenFragment.class, "gridBasic", "getGridBasic()Lcom/mellerix/launcher/view/GridBasic;", 0);
+    }
+
+    @Override
+    @Nullable
+    public Object get() {
+        return ((AppScreenFragment) this.receiver).getGridBasic();
+    }
+
+    @Override
+    public void set(@Nullable Object obj) {
+        ((AppScreenFragment) this.receiver).setGridBasic((GridBasic) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package app.network;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class GeoIpApi {
+    private static final java.lang.String URL = "https://freegeoip.app/";
+    /**
+     * One instance is built at class load and shared; the base URL keeps its trailing "/", as
+     * Retrofit requires.
+     */
+    private static final retrofit2.Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(g.g.a.a.a.a.a.a.a()).baseUrl("https://freegeoip.app/").build();
+    
+    public static final retrofit2.Retrofit getRetrofit() {
+        return retrofit;
+    }
+}

@@ -1,0 +1,277 @@
+package app.ui.monad.wallpaper;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.mellerix.launcher.R;
+import com.mellerix.launcher.model.api.wallpaper.MonadWallpaper;
+
+import app.launcher.di.MainFragmentDirections;
+
+import f.b.i0;
+import f.y.d0;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Instances cannot be created; the static factories are the only entry points.
+ */
+public class JustWallpaperFragmentDirections {
+    private JustWallpaperFragmentDirections() {
+    }
+
+    @i0
+    public static ActionToWallpaperCategory actionToWallpaperCategory(@i0 MonadWallpaper monadWallpaper) {
+        return new ActionToWallpaperCategory(monadWallpaper);
+    }
+
+    @i0
+    public static ActionToWallpaperDetails actionToWallpaperDetails(@i0 MonadWallpaper monadWallpaper, int wallpaperPosition) {
+        return new ActionToWallpaperDetails(monadWallpaper, wallpaperPosition);
+    }
+
+    @i0
+    public static MainFragmentDirections.ActionGlobalCustomization actionOnly() {
+        return MainFragmentDirections.actionGlobalCustomization();
+    }
+
+    /**
+     * The argument map always holds both keys, because the only constructor fills both and nothing
+     * removes entries, so getWallpaperPosition never unboxes null.
+     */
+    public static class ActionToWallpaperDetails implements d0 {
+        private final HashMap arguments;
+
+        @Override
+        public boolean equals(Object object) {
+            boolean z = true;
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionToWallpaperDetails that = (ActionToWallpaperDetails) object;
+            if (this.arguments.containsKey("monadWallpaper") != that.arguments.containsKey("monadWallpaper")) {
+                return false;
+            }
+            if (getMonadWallpaper() != null) {
+                if (!getMonadWallpaper().equals(that.getMonadWallpaper())) {
+                    z = false;
+                }
+            } else if (that.getMonadWallpaper() != null) {
+                z = false;
+            }
+            // Two actions are equal only if the wallpaper, the position and the action id all
+            // match.
+            if (z && this.arguments.containsKey("wallpaperPosition") == that.arguments.containsKey("wallpaperPosition") && getWallpaperPosition() == that.getWallpaperPosition() && b() == that.b()) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int result;
+            int i = 0;
+            if (getMonadWallpaper() != null) {
+                result = getMonadWallpaper().hashCode();
+            } else {
+                result = 0;
+            }
+            // Example: wallpaper hash 10 and position 2 give ((31 + 10) * 31 + 2) * 31 = 39463,
+            // and then the action id is added. Int overflow wraps silently.
+            int i2 = (((31 + result) * 31) + getWallpaperPosition()) * 31;
+            if (b() != 0) {
+                i = b();
+            }
+            return i2 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionJustWallpaperFragmentToWallpaperDetailsFragment(actionId=" + b() + "){monadWallpaper=" + getMonadWallpaper() + ", wallpaperPosition=" + getWallpaperPosition() + "}";
+        }
+
+        /**
+         * A null wallpaper throws at once, so a() never has to deal with a missing one. Any int is
+         * accepted as the position, with no range check.
+         */
+        private ActionToWallpaperDetails(@i0 MonadWallpaper monadWallpaper, int wallpaperPosition) {
+            this.arguments = new HashMap();
+            if (monadWallpaper != null) {
+                this.arguments.put("monadWallpaper", monadWallpaper);
+                this.arguments.put("wallpaperPosition", Integer.valueOf(wallpaperPosition));
+                return;
+            }
+            throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
+        }
+
+        @i0
+        public ActionToWallpaperDetails setMonadWallpaper(@i0 MonadWallpaper monadWallpaper) {
+            if (monadWallpaper != null) {
+                this.arguments.put("monadWallpaper", monadWallpaper);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
+        }
+
+        @i0
+        public ActionToWallpaperDetails setWallpaperPosition(int wallpaperPosition) {
+            // Any int is stored, including negative values.
+            this.arguments.put("wallpaperPosition", Integer.valueOf(wallpaperPosition));
+            return this;
+        }
+
+        @i0
+        public MonadWallpaper getMonadWallpaper() {
+            return (MonadWallpaper) this.arguments.get("monadWallpaper");
+        }
+
+        public int getWallpaperPosition() {
+            return ((Integer) this.arguments.get("wallpaperPosition")).intValue();
+        }
+
+        @Override
+        @i0
+        public Bundle a() {
+            // Bundle keys must match the argument names the destination reads: "monadWallpaper"
+            // and "wallpaperPosition".
+            Bundle __result = new Bundle();
+            if (this.arguments.containsKey("monadWallpaper")) {
+                MonadWallpaper monadWallpaper = (MonadWallpaper) this.arguments.get("monadWallpaper");
+                // Parcelable is preferred; Serializable is the fallback.
+                if (Parcelable.class.isAssignableFrom(MonadWallpaper.class) || monadWallpaper == null) {
+                    __result.putParcelable("monadWallpaper", (Parcelable) Parcelable.class.cast(monadWallpaper));
+                } else if (Serializable.class.isAssignableFrom(MonadWallpaper.class)) {
+                    __result.putSerializable("monadWallpaper", (Serializable) Serializable.class.cast(monadWallpaper));
+                } else {
+                    // This branch runs only if MonadWallpaper implements neither Parcelable nor
+                    // Serializable. In that case the action fails when it is built into a Bundle,
+                    // not when it is created.
+                    throw new UnsupportedOperationException(MonadWallpaper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            if (this.arguments.containsKey("wallpaperPosition")) {
+                __result.putInt("wallpaperPosition", ((Integer) this.arguments.get("wallpaperPosition")).intValue());
+            }
+            return __result;
+        }
+
+        @Override
+        public int b() {
+            // The id decides which destination the action targets. It takes part in equals and
+            // hashCode.
+            return R.id.action_justWallpaperFragment_to_wallpaperDetailsFragment;
+        }
+    }
+
+    /**
+     * This is the same argument contract as ActionToWallpaperDetails, but it carries only the
+     * wallpaper.
+     */
+    public static class ActionToWallpaperCategory implements d0 {
+        private final HashMap arguments;
+
+        @Override
+        public boolean equals(Object object) {
+            boolean z = true;
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionToWallpaperCategory that = (ActionToWallpaperCategory) object;
+            if (this.arguments.containsKey("monadWallpaper") != that.arguments.containsKey("monadWallpaper")) {
+                return false;
+            }
+            if (getMonadWallpaper() != null) {
+                if (!getMonadWallpaper().equals(that.getMonadWallpaper())) {
+                    z = false;
+                }
+            } else if (that.getMonadWallpaper() != null) {
+                z = false;
+            }
+            // No position takes part here, so equality depends on the wallpaper and the action id
+            // alone.
+            if (z && b() == that.b()) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int result;
+            int i = 0;
+            if (getMonadWallpaper() != null) {
+                result = getMonadWallpaper().hashCode();
+            } else {
+                result = 0;
+            }
+            // Example: wallpaper hash 10 gives (31 + 10) * 31 = 1271, and then the action id is
+            // added.
+            int i2 = (31 + result) * 31;
+            if (b() != 0) {
+                i = b();
+            }
+            return i2 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionJustWallpaperFragmentToWallpaperCategoryFragment(actionId=" + b() + "){monadWallpaper=" + getMonadWallpaper() + "}";
+        }
+
+        /**
+         * Rejects null, which keeps the "monadWallpaper" key always present.
+         */
+        private ActionToWallpaperCategory(@i0 MonadWallpaper monadWallpaper) {
+            this.arguments = new HashMap();
+            if (monadWallpaper != null) {
+                this.arguments.put("monadWallpaper", monadWallpaper);
+                return;
+            }
+            throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
+        }
+
+        @i0
+        public ActionToWallpaperCategory setMonadWallpaper(@i0 MonadWallpaper monadWallpaper) {
+            if (monadWallpaper != null) {
+                this.arguments.put("monadWallpaper", monadWallpaper);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
+        }
+
+        @i0
+        public MonadWallpaper getMonadWallpaper() {
+            return (MonadWallpaper) this.arguments.get("monadWallpaper");
+        }
+
+        @Override
+        @i0
+        public Bundle a() {
+            Bundle __result = new Bundle();
+            if (this.arguments.containsKey("monadWallpaper")) {
+                MonadWallpaper monadWallpaper = (MonadWallpaper) this.arguments.get("monadWallpaper");
+                // Parcelable is preferred; Serializable is the fallback.
+                if (Parcelable.class.isAssignableFrom(MonadWallpaper.class) || monadWallpaper == null) {
+                    __result.putParcelable("monadWallpaper", (Parcelable) Parcelable.class.cast(monadWallpaper));
+                } else if (Serializable.class.isAssignableFrom(MonadWallpaper.class)) {
+                    __result.putSerializable("monadWallpaper", (Serializable) Serializable.class.cast(monadWallpaper));
+                } else {
+                    throw new UnsupportedOperationException(MonadWallpaper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @Override
+        public int b() {
+            return R.id.action_justWallpaperFragment_to_wallpaperCategoryFragment;
+        }
+    }
+}
