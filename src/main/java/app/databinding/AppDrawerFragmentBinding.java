@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -18,22 +21,22 @@ import com.mellerix.launcher.widget.SearchWidget;
  * Holds the app drawer views, including the AdView, as final fields set once in the constructor.
  */
 public abstract class AppDrawerFragmentBinding extends ViewDataBinding {
-  @f.b.i0
+  @NonNull
   public final PagerIndicator pageIndicator;
 
-  @f.b.i0
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @f.b.i0
+  @NonNull
   public final TouchInterceptRecycler appsRecycler;
 
-  @f.b.i0
+  @NonNull
   public final SearchWidget searchWidget;
 
-  @f.b.i0
+  @NonNull
   public final AdView adView;
 
-  @f.b.i0
+  @NonNull
   public final TouchInterceptPager appPager;
 
   /**
@@ -53,42 +56,42 @@ public abstract class AppDrawerFragmentBinding extends ViewDataBinding {
     this.appPager = appPager;
   }
 
-  @f.b.i0
-  public static AppDrawerFragmentBinding inflate(@f.b.i0 LayoutInflater inflater) {
-    // Short overloads fall through to the four-argument forms with f.n.l_2.i() as the component,
+  @NonNull
+  public static AppDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Short overloads fall through to the four-argument forms with DataBindingUtil.getDefaultComponent() as the component,
     // so every inflation uses R.layout.app_drawer_fragament.
-    return inflate(inflater, f.n.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
-  public static AppDrawerFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @NonNull
+  public static AppDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static AppDrawerFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot, @f.b.j0 Object component) {
-    return ViewDataBinding.b0(inflater, R.layout.app_drawer_fragament, root, attachToRoot, component);
+  public static AppDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_drawer_fragament, root, attachToRoot, component);
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static AppDrawerFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 Object component) {
+  public static AppDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent given, attachToRoot is always false here.
-    return ViewDataBinding.b0(inflater, R.layout.app_drawer_fragament, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_drawer_fragament, null, false, component);
   }
 
-  public static AppDrawerFragmentBinding bind(@f.b.i0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static AppDrawerFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppDrawerFragmentBinding bind(@f.b.i0 View view, @f.b.j0 Object component) {
-    // The cast throws ClassCastException if o returns a binding that is not an
+  public static AppDrawerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding that is not an
     // AppDrawerFragmentBinding.
-    return (AppDrawerFragmentBinding)ViewDataBinding.o(component, view, R.layout.app_drawer_fragament);
+    return (AppDrawerFragmentBinding)ViewDataBinding.bind(component, view, R.layout.app_drawer_fragament);
   }
 }

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
 import com.mellerix.launcher.R;
 import com.mellerix.launcher.view.CustomizableTextView;
-
-import f.b.i0;
-import f.b.j0;
-import f.k0.c;
 
 /**
  * Holder for app_item. The root is a LinearLayout, and the icon and text are both required.
  */
-public final class AppItemBinding implements c {
-  @i0
+public final class AppItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView appItemIcon;
 
-  @i0
+  @NonNull
   public final CustomizableTextView appItemText;
 
-  private AppItemBinding(@i0 LinearLayout rootView, @i0 ImageView appItemIcon,
-      @i0 CustomizableTextView appItemText) {
+  private AppItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView appItemIcon,
+      @NonNull CustomizableTextView appItemText) {
     this.rootView = rootView;
     this.appItemIcon = appItemIcon;
     this.appItemText = appItemText;
   }
 
   @Override
-  @i0
-  public LinearLayout d() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static AppItemBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static AppItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static AppItemBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static AppItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attach false so the parent's layout params still apply. parent must be
     // non-null when attachToParent is true.
@@ -56,8 +56,8 @@ public final class AppItemBinding implements c {
     return bind(root);
   }
 
-  @i0
-  public static AppItemBinding bind(@i0 View rootView) {
+  @NonNull
+  public static AppItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     // The first missing view breaks out with its id still in id. Success returns from inside the

@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 
-import com.mellerix.launcher.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-import f.b.i0;
-import f.b.j0;
-import f.k0.c;
+import com.mellerix.launcher.R;
 
 /**
  * View binding for app_list_layout, whose root view is itself the appList table.
  */
-public final class AppListLayoutBinding implements c {
+public final class AppListLayoutBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final TableLayout rootView;
 
-    @i0
+    @NonNull
     public final TableLayout appList;
 
-    private AppListLayoutBinding(@i0 TableLayout rootView, @i0 TableLayout appList) {
+    private AppListLayoutBinding(@NonNull TableLayout rootView, @NonNull TableLayout appList) {
         this.rootView = rootView;
         this.appList = appList;
     }
 
-    @i0
+    @NonNull
     @Override
-    public TableLayout d() {
+    public TableLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static AppListLayoutBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static AppListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static AppListLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AppListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so attachToParent with a null parent throws
         // NullPointerException.
         View root = inflater.inflate(R.layout.app_list_layout, parent, false);
@@ -49,8 +49,8 @@ public final class AppListLayoutBinding implements c {
         return bind(root);
     }
 
-    @i0
-    public static AppListLayoutBinding bind(@i0 View rootView) {
+    @NonNull
+    public static AppListLayoutBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -31,7 +31,7 @@ public abstract class AppWidgetPreviewBinding extends ViewDataBinding {
   public final CustomizableTextView nameText;
 
   @NonNull
-  public final CustomizableTextView sizeText;
+  public final CustomizableTextView noWidgetsPlaceholder;
 
   @NonNull
   public final CustomizableTextView statusText;
@@ -44,12 +44,12 @@ public abstract class AppWidgetPreviewBinding extends ViewDataBinding {
    * declared type for that field.
    */
   public AppWidgetPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, CustomizableTextView nameText, CustomizableTextView sizeText,
+      Guideline guideline, CustomizableTextView nameText, CustomizableTextView noWidgetsPlaceholder,
       CustomizableTextView statusText, ImageView previewImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.nameText = nameText;
-    this.sizeText = sizeText;
+    this.noWidgetsPlaceholder = noWidgetsPlaceholder;
     this.statusText = statusText;
     this.previewImage = previewImage;
   }
@@ -79,7 +79,7 @@ public abstract class AppWidgetPreviewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AppWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppWidgetPreviewBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

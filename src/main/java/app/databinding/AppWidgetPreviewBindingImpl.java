@@ -51,7 +51,7 @@ public class AppWidgetPreviewBindingImpl extends AppWidgetPreviewBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tags on the root and bound views once they are mapped; the guideline and
-        // sizeText are left as they are.
+        // noWidgetsPlaceholder are left as they are.
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.statusText.setTag(null);

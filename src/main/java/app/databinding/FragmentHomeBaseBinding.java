@@ -5,8 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
@@ -18,28 +21,28 @@ import com.mellerix.launcher.view.PagerIndicator;
  * constructor, which only stores them.
  */
 public abstract class FragmentHomeBaseBinding extends ViewDataBinding {
-  @f.b.i0
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @f.b.i0
+  @NonNull
   public final DragAndDropOverlayBinding dragAndDropOverlay;
 
-  @f.b.i0
+  @NonNull
   public final ConstraintLayout mainActivityLayout;
 
-  @f.b.i0
+  @NonNull
   public final PagerIndicator pageIndicatorView;
 
-  @f.b.i0
+  @NonNull
   public final CarouselViewPager pager;
 
-  @f.b.i0
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @f.b.i0
+  @NonNull
   public final View scrollLeftIndicator;
 
-  @f.b.i0
+  @NonNull
   public final View scrollRightIndicator;
 
   /**
@@ -62,41 +65,41 @@ public abstract class FragmentHomeBaseBinding extends ViewDataBinding {
     this.scrollRightIndicator = scrollRightIndicator;
   }
 
-  @f.b.i0
-  public static FragmentHomeBaseBinding inflate(@f.b.i0 LayoutInflater inflater) {
-    // Overloads without a component pass f.n.l_2.i() and fall through to the four-argument forms,
+  @NonNull
+  public static FragmentHomeBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() and fall through to the four-argument forms,
     // so every inflation uses R.layout.fragment_home.
-    return inflate(inflater, f.n.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
-  public static FragmentHomeBaseBinding inflate(@f.b.i0 LayoutInflater inflater, @f.b.j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @NonNull
+  public static FragmentHomeBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static FragmentHomeBaseBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot, @f.b.j0 Object component) {
-    return ViewDataBinding.b0(inflater, R.layout.fragment_home, root, attachToRoot, component);
+  public static FragmentHomeBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static FragmentHomeBaseBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 Object component) {
+  public static FragmentHomeBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent given, attachToRoot is always false here.
-    return ViewDataBinding.b0(inflater, R.layout.fragment_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
-  public static FragmentHomeBaseBinding bind(@f.b.i0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static FragmentHomeBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHomeBaseBinding bind(@f.b.i0 View view, @f.b.j0 Object component) {
-    // The cast throws ClassCastException if o returns a binding that is not a
+  public static FragmentHomeBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding that is not a
     // FragmentHomeBaseBinding.
-    return (FragmentHomeBaseBinding)ViewDataBinding.o(component, view, R.layout.fragment_home);
+    return (FragmentHomeBaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

@@ -2,7 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mellerix.launcher.R;
 
@@ -11,16 +15,16 @@ import com.mellerix.launcher.R;
  */
 public class FragmentHomeBinding extends FragmentHomeBaseBinding {
 
-    @f.b.j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are eight slots: 0 is the coordinator root, 1 is the fragment container, 2 is the
         // overlay include and 3–7 are the ids below. The constructor's count of 8 must match.
-        sIncludes = new ViewDataBinding.j_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include that sits under slot 1 is stored in slot 2.
-        sIncludes.a(1, new String[] {"drag_and_drop_overlay"}, new int[] {2}, new int[] {R.layout.drag_and_drop_overlay});
+        sIncludes.setIncludes(1, new String[] {"drag_and_drop_overlay"}, new int[] {2}, new int[] {R.layout.drag_and_drop_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_activity_layout, 3);
         sViewsWithIds.put(R.id.pager, 4);
@@ -29,10 +33,10 @@ public class FragmentHomeBinding extends FragmentHomeBaseBinding {
         sViewsWithIds.put(R.id.pageIndicatorView, 7);
     }
 
-    public FragmentHomeBinding(@f.b.j0 f.n.k_2 bindingComponent, @f.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the base constructor's order, so the page indicator (slot 7) comes
         // before the pager (slot 4).
         super(bindingComponent, root, 1
@@ -46,51 +50,51 @@ public class FragmentHomeBinding extends FragmentHomeBaseBinding {
             , (android.view.View) bindings[6]
             );
         this.coordinatorLayout.setTag(null);
-        I0(this.dragAndDropOverlay);
+        setContainedBinding(this.dragAndDropOverlay);
         this.fragmentContainer.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets flag 1 and forwards c0 to the overlay so that both are refreshed.
+                // Sets flag 1 and forwards invalidateAll to the overlay so that both are refreshed.
                 mDirtyFlags = 0x2L;
         }
-        dragAndDropOverlay.c0();
-        w0();
+        dragAndDropOverlay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Work is pending if this binding's flags or the overlay's a0 report it.
-        if (dragAndDropOverlay.a0()) {
+        // Work is pending if this binding's flags or the overlay's hasPendingBindings report it.
+        if (dragAndDropOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean g1(int variableId, @f.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void J0(@f.b.j0 f.u.x lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the overlay so that both share it.
-        super.J0(lifecycleOwner);
-        this.dragAndDropOverlay.J0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dragAndDropOverlay.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDragAndDropOverlay((app.databinding.DragAndDropOverlayBinding) object, fieldId);
@@ -109,12 +113,12 @@ public class FragmentHomeBinding extends FragmentHomeBaseBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Flags are cleared before the overlay is passed to t.
-        ViewDataBinding.t(this.dragAndDropOverlay);
+        // Flags are cleared before the overlay is passed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(this.dragAndDropOverlay);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

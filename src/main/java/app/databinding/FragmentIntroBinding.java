@@ -6,37 +6,36 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.n.l_2;
 
 /**
  * Abstract holder for the views of fragment_intro. FragmentOnBoardingBinding supplies the views
  * from its bindings array.
  */
 public abstract class FragmentIntroBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final Guideline horizontalGuideline;
 
-  @i0
+  @NonNull
   public final AppCompatImageView logoImage;
 
-  @i0
+  @NonNull
   public final Button startButton;
 
-  @i0
+  @NonNull
   public final TextView skipText;
 
-  @i0
+  @NonNull
   public final TextView welcomeText;
 
-  @i0
+  @NonNull
   public final TextView welcomeTitle;
 
   /**
@@ -55,41 +54,41 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     this.welcomeTitle = welcomeTitle;
   }
 
-  @i0
-  public static FragmentIntroBinding inflate(@i0 LayoutInflater inflater) {
-    // Uses the component from l_2.i(), the same one the three-argument overload uses.
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), the same one the three-argument overload uses.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentIntroBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentIntroBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
-    return ViewDataBinding.<FragmentIntroBinding>b0(inflater, R.layout.fragment_intro, root, attachToRoot, component);
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentIntroBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached; the caller must
     // add it.
-    return ViewDataBinding.<FragmentIntroBinding>b0(inflater, R.layout.fragment_intro, null, false, component);
+    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, null, false, component);
   }
 
-  public static FragmentIntroBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentIntroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentIntroBinding bind(@i0 View view, @j0 Object component) {
+  public static FragmentIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (FragmentIntroBinding) ViewDataBinding.o(component, view, R.layout.fragment_intro);
+    return (FragmentIntroBinding) ViewDataBinding.bind(component, view, R.layout.fragment_intro);
   }
 }

@@ -5,63 +5,62 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.l_2;
-
 /**
- * Base type for fragment_main. It exposes only fragmentContainer and declares no variables.
+ * Base type for fragment_main. It exposes only gridHolder and declares no variables.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
-  @i0
-  public final FrameLayout fragmentContainer;
+  @NonNull
+  public final FrameLayout gridHolder;
 
   public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer) {
+      FrameLayout gridHolder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fragmentContainer = fragmentContainer;
+    this.gridHolder = gridHolder;
   }
 
   /**
-   * Both short inflate forms and bind pass l_2.i() as the component.
+   * Both short inflate forms and bind pass DataBindingUtil.getDefaultComponent() as the component.
    */
-  @i0
-  public static FragmentMainBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentMainBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentMainBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-    return (FragmentMainBinding)ViewDataBinding.b0(inflater, R.layout.fragment_main, root, attachToRoot, component);
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentMainBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the result is never attached.
-    return (FragmentMainBinding)ViewDataBinding.b0(inflater, R.layout.fragment_main, null, false, component);
+    return (FragmentMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, null, false, component);
   }
 
-  public static FragmentMainBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMainBinding bind(@i0 View view, @j0 Object component) {
+  public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_main, or the cast fails.
-    return (FragmentMainBinding)ViewDataBinding.o(component, view, R.layout.fragment_main);
+    return (FragmentMainBinding)ViewDataBinding.bind(component, view, R.layout.fragment_main);
   }
 }

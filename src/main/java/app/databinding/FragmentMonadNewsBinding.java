@@ -33,13 +33,13 @@ public abstract class FragmentMonadNewsBinding extends ViewDataBinding {
   public final CustomizableCoordinatorLayout coordinator;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView justNewsRc;
 
   @NonNull
   public final CustomizableImageButton searchButton;
 
   @NonNull
-  public final CustomizableEditText searchEdit;
+  public final CustomizableEditText newsSearchBar;
 
   /**
    * This is a plain appcompat Toolbar view, not an included binding, so it has no bindings of its
@@ -52,21 +52,21 @@ public abstract class FragmentMonadNewsBinding extends ViewDataBinding {
   public final CustomizableSwipeRefreshLayout swipeRefresh;
 
   /**
-   * Parameter order (backButton, recycler, coordinator, toolbar, ...) differs from field order.
+   * Parameter order (backButton, justNewsRc, coordinator, toolbar, ...) differs from field order.
    * Arguments must follow the parameters.
    */
   public FragmentMonadNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomizableImageButton backButton, RecyclerView recycler,
+      CustomizableImageButton backButton, RecyclerView justNewsRc,
       CustomizableCoordinatorLayout coordinator, Toolbar toolbar,
-      CustomizableImageButton searchButton, CustomizableEditText searchEdit, ImageView emptyImage,
+      CustomizableImageButton searchButton, CustomizableEditText newsSearchBar, ImageView emptyImage,
       CustomizableSwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.emptyImage = emptyImage;
     this.coordinator = coordinator;
-    this.recycler = recycler;
+    this.justNewsRc = justNewsRc;
     this.searchButton = searchButton;
-    this.searchEdit = searchEdit;
+    this.newsSearchBar = newsSearchBar;
     this.toolbar = toolbar;
     this.swipeRefresh = swipeRefresh;
   }

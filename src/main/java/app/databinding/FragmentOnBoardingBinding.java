@@ -3,23 +3,22 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
 
 /**
  * Fills FragmentIntroBinding's fields from seven slots: the root at 0 and the six views with ids.
  */
 public class FragmentOnBoardingBinding extends FragmentIntroBinding {
-  @j0
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @j0
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,17 +31,17 @@ public class FragmentOnBoardingBinding extends FragmentIntroBinding {
     sViewsWithIds.put(R.id.horizontal_guideline, 6);
   }
 
-  @i0
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public FragmentOnBoardingBinding(@j0 k_2 bindingComponent, @i0 View root) {
+  public FragmentOnBoardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 = the root plus the six entries of sViewsWithIds.
-    this(bindingComponent, root, f0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentOnBoardingBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentOnBoardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Follows the parent's parameter order. skipText (slot 5, on_boarding_skip_tv) is passed
     // before startButton (slot 4, start_btn).
     super(bindingComponent, root, 0
@@ -56,38 +55,38 @@ public class FragmentOnBoardingBinding extends FragmentIntroBinding {
     // The root is kept here because FragmentIntroBinding has no field for it.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized(this) {
-          // Reset to one bit. a0 stays true until r clears it.
+          // Reset to one bit. hasPendingBindings stays true until executeBindings clears it.
           mDirtyFlags = 0x1L;
     }
-    w0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean g1(int variableId, @j0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

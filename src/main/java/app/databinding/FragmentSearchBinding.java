@@ -30,10 +30,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final ImageView searchIcon;
 
   @NonNull
-  public final CustomizableEditText searchEdit;
+  public final CustomizableEditText searchInput;
 
   @NonNull
-  public final RecyclerView resultsRecyclerView;
+  public final RecyclerView searchWidgetAppsRv;
 
   /**
    * The AdView is held like any other view. Nothing in this class loads, pauses or destroys it.
@@ -53,13 +53,13 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    */
   public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomizableConstraintLayout rootLayout, AdView adView, CustomizableTextView titleText,
-      ImageView searchIcon, CustomizableEditText searchEdit, RecyclerView resultsRecyclerView,
+      ImageView searchIcon, CustomizableEditText searchInput, RecyclerView searchWidgetAppsRv,
       CustomizableImageView clearButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearButton = clearButton;
     this.searchIcon = searchIcon;
-    this.searchEdit = searchEdit;
-    this.resultsRecyclerView = resultsRecyclerView;
+    this.searchInput = searchInput;
+    this.searchWidgetAppsRv = searchWidgetAppsRv;
     this.adView = adView;
     this.titleText = titleText;
     this.rootLayout = rootLayout;

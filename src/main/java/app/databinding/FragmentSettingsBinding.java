@@ -3,32 +3,31 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
-import f.u.x;
 
 /**
  * Slot 0 is the root ConstraintLayout. Slot 1 is the included fragment_setting_indicator binding.
  * Slots 2 to 5 are the views listed in sViewsWithIds.
  */
 public class FragmentSettingsBinding extends SettingsFragmentBinding {
-  @j0
-  private static final ViewDataBinding.j_2 sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @j0
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j_2(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The include is registered under index 0 and lands in bindings[1], which the constructor
     // casts to SettingIndicatorBinding.
-    sIncludes.a(0, new String[] {"fragment_setting_indicator"}, new int[] {1}, new int[] {R.layout.fragment_setting_indicator});
+    sIncludes.setIncludes(0, new String[] {"fragment_setting_indicator"}, new int[] {1}, new int[] {R.layout.fragment_setting_indicator});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.setting_toolbar, 2);
     sViewsWithIds.put(R.id.setting_back_btn, 3);
@@ -36,18 +35,18 @@ public class FragmentSettingsBinding extends SettingsFragmentBinding {
     sViewsWithIds.put(R.id.preference_container, 5);
   }
 
-  @i0
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public FragmentSettingsBinding(@j0 k_2 bindingComponent, @i0 View root) {
+  public FragmentSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 must equal the slot count: root, one include and four views with ids.
-    this(bindingComponent, root, f0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentSettingsBinding(k_2 bindingComponent, View root, Object[] bindings) {
-    // The local field count is 1: the indicator, which h0 handles as localFieldId 0.
+  private FragmentSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The local field count is 1: the indicator, which onFieldChange handles as localFieldId 0.
     super(bindingComponent, root, 1
         , (SettingIndicatorBinding) bindings[1]
         , (android.widget.FrameLayout) bindings[5]
@@ -55,59 +54,59 @@ public class FragmentSettingsBinding extends SettingsFragmentBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
-    I0(settingInButtons);
+    setContainedBinding(settingInButtons);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized(this) {
           // 0x2 asks for a full rebind; bit 0x1 is only set when the indicator reports field 0.
           // The included binding is invalidated too.
           mDirtyFlags = 0x2L;
     }
-    settingInButtons.c0();
-    w0();
+    settingInButtons.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included indicator count as pending here.
-    if (settingInButtons.a0()) {
+    if (settingInButtons.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.t(settingInButtons);
+    ViewDataBinding.executeBindingsOn(settingInButtons);
   }
   @Override
-  public boolean g1(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts any variable id and stores nothing.
     return true;
   }
 
   @Override
-  public void J0(@j0 x lifecycleOwner) {
-    super.J0(lifecycleOwner);
-    settingInButtons.J0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    settingInButtons.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onIndicatorChanged((SettingIndicatorBinding) object, fieldId);

@@ -5,38 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.k0.c;
 
 /**
  * Holder for fragment_settings_guide. The three child views are required, and the layout field is
  * the root itself.
  */
-public final class FragmentSettingsGuideBinding implements c {
-  @i0
+public final class FragmentSettingsGuideBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final Button closeOverlay;
 
-  @i0
+  @NonNull
   public final ConstraintLayout layout;
 
-  @i0
+  @NonNull
   public final Button startOverlay;
 
-  @i0
+  @NonNull
   public final AppCompatTextView textDescription;
 
-  private FragmentSettingsGuideBinding(@i0 ConstraintLayout rootView,
-      @i0 Button closeOverlay, @i0 ConstraintLayout layout, @i0 Button startOverlay,
-      @i0 AppCompatTextView textDescription) {
+  private FragmentSettingsGuideBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button closeOverlay, @NonNull ConstraintLayout layout, @NonNull Button startOverlay,
+      @NonNull AppCompatTextView textDescription) {
     this.rootView = rootView;
     this.closeOverlay = closeOverlay;
     this.layout = layout;
@@ -45,19 +44,19 @@ public final class FragmentSettingsGuideBinding implements c {
   }
 
   @Override
-  @i0
-  public ConstraintLayout d() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentSettingsGuideBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSettingsGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentSettingsGuideBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSettingsGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent's layout params still apply. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_settings_guide, parent, false);
@@ -67,8 +66,8 @@ public final class FragmentSettingsGuideBinding implements c {
     return bind(root);
   }
 
-  @i0
-  public static FragmentSettingsGuideBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentSettingsGuideBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     // The first missing view breaks out with its id still in id. Success returns from inside the

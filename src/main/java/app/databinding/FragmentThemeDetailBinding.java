@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,38 +18,33 @@ import com.mellerix.launcher.view.CustomizableButtonView;
 import com.mellerix.launcher.view.CustomizableProgressBar;
 import com.mellerix.launcher.view.CustomizableRelativeLayout;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.c;
-import f.n.l_2;
-
 /**
  * Base type for fragment_theme_detail. It holds the view references and the Wallpaper variable,
  * and the subclass decides what setting that variable does.
  */
 public abstract class FragmentThemeDetailBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final MonadToolbarBaseBinding monadToolbar;
 
-  @i0
+  @NonNull
   public final CustomizableRelativeLayout imagePreview;
 
-  @i0
+  @NonNull
   public final CustomizableButtonView installThemeButton;
 
-  @i0
+  @NonNull
   public final WallpaperCategoryHolderBinding wallpaperCategoryHolder;
 
-  @i0
+  @NonNull
   public final RecyclerView themeDetailRecycler;
 
-  @i0
+  @NonNull
   public final ScrollView wallpaperDetailsScrollview;
 
-  @i0
+  @NonNull
   public final CustomizableProgressBar wallpaperProgressBar;
 
-  @c
+  @Bindable
   public Wallpaper mWallpaper;
 
   /**
@@ -67,50 +66,50 @@ public abstract class FragmentThemeDetailBinding extends ViewDataBinding {
     this.wallpaperProgressBar = wallpaperProgressBar;
   }
 
-  public abstract void setWallpaper(@j0 Wallpaper wallpaper);
+  public abstract void setWallpaper(@Nullable Wallpaper wallpaper);
 
   /**
    * Returns the value last stored by setWallpaper, or null before any call.
    */
-  @j0
+  @Nullable
   public Wallpaper getWallpaper() {
     return mWallpaper;
   }
 
-  @i0
-  public static FragmentThemeDetailBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentThemeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentThemeDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentThemeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentThemeDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
+  public static FragmentThemeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if fragment_theme_detail yields this binding type; otherwise it throws
     // ClassCastException.
-    return (FragmentThemeDetailBinding)ViewDataBinding.b0(inflater, R.layout.fragment_theme_detail, root, attachToRoot, component);
+    return (FragmentThemeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theme_detail, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static FragmentThemeDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  public static FragmentThemeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the result is never attached.
-    return (FragmentThemeDetailBinding)ViewDataBinding.b0(inflater, R.layout.fragment_theme_detail, null, false, component);
+    return (FragmentThemeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theme_detail, null, false, component);
   }
 
-  public static FragmentThemeDetailBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentThemeDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentThemeDetailBinding bind(@i0 View view, @j0 Object component) {
-    return (FragmentThemeDetailBinding)ViewDataBinding.o(component, view, R.layout.fragment_theme_detail);
+  public static FragmentThemeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentThemeDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_theme_detail);
   }
 }

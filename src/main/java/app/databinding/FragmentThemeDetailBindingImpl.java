@@ -4,8 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellerix.launcher.R;
@@ -15,26 +19,21 @@ import com.mellerix.launcher.view.CustomizableFrameLayout;
 import com.mellerix.launcher.view.CustomizableProgressBar;
 import com.mellerix.launcher.view.CustomizableRelativeLayout;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
-import f.u.x;
-
 /**
  * Binds the theme detail screen with two included layouts, a toolbar and a category holder. The
  * Wallpaper variable is stored but updates no view here.
  */
 public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  {
 
-    @j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots: 0 is the root, 1 the ConstraintLayout the includes are registered under, 2
         // and 3 the included toolbar and category holder, and 4 to 8 the views found by id.
-        sIncludes = new ViewDataBinding.j_2(9);
-        sIncludes.a(1, new String[] {"monad_toolbar", "wallpaper_category_holder"}, new int[] {2, 3}, new int[] {R.layout.monad_toolbar, R.layout.wallpaper_category_holder});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[] {"monad_toolbar", "wallpaper_category_holder"}, new int[] {2, 3}, new int[] {R.layout.monad_toolbar, R.layout.wallpaper_category_holder});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wallpaper_progress_bar, 4);
         sViewsWithIds.put(R.id.wallpaper_details_scrollview, 5);
@@ -43,17 +42,17 @@ public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  
         sViewsWithIds.put(R.id.install_theme_button, 8);
     }
     // views
-    @i0
+    @NonNull
     private final CustomizableFrameLayout mboundView0;
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView1;
 
-    public FragmentThemeDetailBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public FragmentThemeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentThemeDetailBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentThemeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields, 0 the category holder and 1 the toolbar, matching the cases
-        // in h0.
+        // in onFieldChange.
         super(bindingComponent, root, 2
             , (MonadToolbarBaseBinding) bindings[2]
             , (CustomizableRelativeLayout) bindings[6]
@@ -63,57 +62,57 @@ public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  
             , (ScrollView) bindings[5]
             , (CustomizableProgressBar) bindings[4]
             );
-        I0(this.monadToolbar);
+        setContainedBinding(this.monadToolbar);
         this.mboundView0 = (CustomizableFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        I0(wallpaperCategoryHolder);
-        L0(root);
-        c0();
+        setContainedBinding(wallpaperCategoryHolder);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets to the full-rebind flag 0x8 and resets both included layouts as well.
      */
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        monadToolbar.c0();
-        wallpaperCategoryHolder.c0();
-        w0();
+        monadToolbar.invalidateAll();
+        wallpaperCategoryHolder.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if any flag is set here or either included layout reports pending.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (monadToolbar.a0()) {
+        if (monadToolbar.hasPendingBindings()) {
             return true;
         }
-        if (wallpaperCategoryHolder.a0()) {
+        if (wallpaperCategoryHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void J0(@j0 x lifecycleOwner) {
-        super.J0(lifecycleOwner);
-        monadToolbar.J0(lifecycleOwner);
-        wallpaperCategoryHolder.J0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        monadToolbar.setLifecycleOwner(lifecycleOwner);
+        wallpaperCategoryHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWallpaperCategoryHolder((WallpaperCategoryHolderBinding) object, fieldId);
@@ -146,7 +145,7 @@ public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  
     }
 
     @Override
-    public boolean g1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id returns false.
         if (6 == variableId) {
@@ -162,7 +161,7 @@ public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  
      * Only stores the value. No flag is set and nothing else is called.
      */
     @Override
-    public void setWallpaper(@j0 Wallpaper Wallpaper) {
+    public void setWallpaper(@Nullable Wallpaper Wallpaper) {
         this.mWallpaper = Wallpaper;
     }
 
@@ -170,12 +169,12 @@ public class FragmentThemeDetailBindingImpl extends FragmentThemeDetailBinding  
      * Clears every flag without reading them and only runs the two included layouts.
      */
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.t(monadToolbar);
-        ViewDataBinding.t(wallpaperCategoryHolder);
+        ViewDataBinding.executeBindingsOn(monadToolbar);
+        ViewDataBinding.executeBindingsOn(wallpaperCategoryHolder);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,14 +20,14 @@ public class FrameLayoutBindingImpl extends FragmentMainBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     public FrameLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 is the number of bound views: only the root, which becomes fragmentContainer.
+        // 1 is the number of bound views: only the root, which becomes gridHolder.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
-        this.fragmentContainer.setTag(null);
+        this.gridHolder.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

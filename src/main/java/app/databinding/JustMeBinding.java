@@ -15,7 +15,7 @@ import com.mellerix.launcher.view.CustomizableConstraintLayout;
 /**
  * Binds a layout with an included monad_toolbar. It declares no variables of its own.
  */
-public class JustMeBinding extends app.databinding.MonadMeFragmentBinding {
+public class JustMeBinding extends app.databinding.MeFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

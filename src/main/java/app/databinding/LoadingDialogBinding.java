@@ -5,34 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
 import com.mellerix.launcher.R;
 
-import f.b.i0;
-import f.b.j0;
-import f.k0.c;
+public final class LoadingDialogBinding implements ViewBinding {
 
-public final class LoadingDialogBinding implements c {
-
-    @i0
+    @NonNull
     private final FrameLayout rootView;
 
-    private LoadingDialogBinding(@i0 FrameLayout rootView) {
+    private LoadingDialogBinding(@NonNull FrameLayout rootView) {
         this.rootView = rootView;
     }
 
-    @i0
+    @NonNull
     @Override
-    public FrameLayout d() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LoadingDialogBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LoadingDialogBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root itself is returned. Attaching happens by hand
         // below, so attachToParent with a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.fragment_loading_dialog, parent, false);
@@ -42,8 +42,8 @@ public final class LoadingDialogBinding implements c {
         return bind(root);
     }
 
-    @i0
-    public static LoadingDialogBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LoadingDialogBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -2,7 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mellerix.launcher.R;
 
@@ -12,79 +16,79 @@ import com.mellerix.launcher.R;
  */
 public class MainActivityBinding extends app.databinding.ActivityWebBinding {
 
-    @f.b.j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are three slots: 0 is the root, 1 is the content_web include and 2 is the toolbar.
         // The size must equal the count of 3 passed in the public constructor.
-        sIncludes = new ViewDataBinding.j_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The content_web include is stored in slot 1, which the private constructor casts to
         // ContentWebBinding.
-        sIncludes.a(0, new String[] {"content_web"}, new int[] {1}, new int[] {R.layout.content_web});
+        sIncludes.setIncludes(0, new String[] {"content_web"}, new int[] {1}, new int[] {R.layout.content_web});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
-    @f.b.i0
+    @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public MainActivityBinding(@f.b.j0 f.n.k_2 bindingComponent, @f.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainActivityBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single local field id, 0, that h0 handles for the include.
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches the single local field id, 0, that onFieldChange handles for the include.
         super(bindingComponent, root, 1
             , (app.databinding.ContentWebBinding) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        I0(this.appBarInclude);
+        setContainedBinding(this.appBarInclude);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets flag 1 rather than flag 0, then forwards c0 to the include so that both are
+                // Sets flag 1 rather than flag 0, then forwards invalidateAll to the include so that both are
                 // refreshed together.
                 mDirtyFlags = 0x2L;
         }
-        appBarInclude.c0();
-        w0();
+        appBarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Work is pending if either this binding's flags or the include's a0 report it.
+            // Work is pending if either this binding's flags or the include's hasPendingBindings report it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarInclude.a0()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean g1(int variableId, @f.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void J0(@f.b.j0 f.u.x lifecycleOwner) {
-        super.J0(lifecycleOwner);
-        this.appBarInclude.J0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppBarInclude((app.databinding.ContentWebBinding) object, fieldId);
@@ -104,11 +108,11 @@ public class MainActivityBinding extends app.databinding.ActivityWebBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.t(this.appBarInclude);
+        ViewDataBinding.executeBindingsOn(this.appBarInclude);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,12 +24,12 @@ public abstract class MeFragmentBinding extends ViewDataBinding  {
      * reached through getRoot.
      */
     @NonNull
-            public final ToolbarBinding toolbar;
+            public final MonadToolbarBaseBinding toolbar;
 
     /**
      * Arguments are stored as given; the subclass must pass the mapped views in this order.
      */
-    public MeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ToolbarBinding toolbar) {
+    public MeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, MonadToolbarBaseBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

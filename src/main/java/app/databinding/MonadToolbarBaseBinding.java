@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
@@ -15,13 +18,13 @@ import com.mellerix.launcher.view.CustomizableTextView;
  * constructor.
  */
 public abstract class MonadToolbarBaseBinding extends ViewDataBinding {
-  @f.b.i0
+  @NonNull
   public final CustomizableImageView back;
 
-  @f.b.i0
+  @NonNull
   public final CustomizableTextView skip;
 
-  @f.b.i0
+  @NonNull
   public final CustomizableTextView title;
 
   /**
@@ -35,41 +38,41 @@ public abstract class MonadToolbarBaseBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @f.b.i0
-  public static MonadToolbarBaseBinding inflate(@f.b.i0 LayoutInflater inflater) {
-    // Both short overloads fall through to the four-argument form with f.n.l_2.i() as the
+  @NonNull
+  public static MonadToolbarBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    // Both short overloads fall through to the four-argument form with DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, f.n.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
-  public static MonadToolbarBaseBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @NonNull
+  public static MonadToolbarBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static MonadToolbarBaseBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot, @f.b.j0 Object component) {
-    return ViewDataBinding.b0(inflater, R.layout.monad_toolbar, root, attachToRoot, component);
+  public static MonadToolbarBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monad_toolbar, root, attachToRoot, component);
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static MonadToolbarBaseBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 Object component) {
-    return ViewDataBinding.b0(inflater, R.layout.monad_toolbar, null, false, component);
+  public static MonadToolbarBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monad_toolbar, null, false, component);
   }
 
-  public static MonadToolbarBaseBinding bind(@f.b.i0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static MonadToolbarBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MonadToolbarBaseBinding bind(@f.b.i0 View view, @f.b.j0 Object component) {
-    // The cast throws ClassCastException if o returns a binding that is not a
+  public static MonadToolbarBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding that is not a
     // MonadToolbarBaseBinding.
-    return (MonadToolbarBaseBinding)ViewDataBinding.o(component, view, R.layout.monad_toolbar);
+    return (MonadToolbarBaseBinding)ViewDataBinding.bind(component, view, R.layout.monad_toolbar);
   }
 }

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
@@ -12,9 +15,9 @@ import com.mellerix.launcher.R;
  */
 public class MonadToolbarBinding extends app.databinding.MonadToolbarBaseBinding {
 
-    @f.b.j0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @f.b.j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, 1 is back, 2 is title and 3 is skip. The constructor's count of 4
@@ -25,13 +28,13 @@ public class MonadToolbarBinding extends app.databinding.MonadToolbarBaseBinding
         sViewsWithIds.put(R.id.skip, 3);
     }
     // views
-    @f.b.i0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public MonadToolbarBinding(@f.b.j0 f.n.k_2 bindingComponent, @f.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MonadToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MonadToolbarBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private MonadToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes back, skip, title in that order, so slot 3 is passed before slot 2.
         super(bindingComponent, root, 0
             , (com.mellerix.launcher.view.CustomizableImageView) bindings[1]
@@ -40,21 +43,21 @@ public class MonadToolbarBinding extends app.databinding.MonadToolbarBaseBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only flag 0 exists, and r clears it with nothing to bind.
+                // Only flag 0 exists, and executeBindings clears it with nothing to bind.
                 mDirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +67,20 @@ public class MonadToolbarBinding extends app.databinding.MonadToolbarBaseBinding
     }
 
     @Override
-    public boolean g1(int variableId, @f.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is handled.
         return false;
     }
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

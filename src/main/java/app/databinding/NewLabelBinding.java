@@ -92,7 +92,7 @@ public class NewLabelBinding extends OptimizeItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BadgeItem model = this.model;
+        BadgeItem model = this.mModel;
         java.lang.String title = null;
         // With a null model, iconRes stays 0 and title stays null. The format string is still
         // applied with that null argument.
@@ -119,7 +119,7 @@ public class NewLabelBinding extends OptimizeItemBinding  {
      */
     @Override
     public void setModel(@Nullable final BadgeItem model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

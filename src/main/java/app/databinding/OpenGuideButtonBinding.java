@@ -4,49 +4,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.k0.c;
 
 /**
  * Holder for open_guide_button. bind fails at once if either button is absent.
  */
-public final class OpenGuideButtonBinding implements c {
-  @i0
+public final class OpenGuideButtonBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final AppCompatButton dismissBtn;
 
-  @i0
+  @NonNull
   public final AppCompatButton showMeHowBtn;
 
-  private OpenGuideButtonBinding(@i0 ConstraintLayout rootView,
-      @i0 AppCompatButton dismissBtn, @i0 AppCompatButton showMeHowBtn) {
+  private OpenGuideButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton dismissBtn, @NonNull AppCompatButton showMeHowBtn) {
     this.rootView = rootView;
     this.dismissBtn = dismissBtn;
     this.showMeHowBtn = showMeHowBtn;
   }
 
   @Override
-  @i0
-  public ConstraintLayout d() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static OpenGuideButtonBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static OpenGuideButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static OpenGuideButtonBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OpenGuideButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent's layout params still apply. It is added below only
     // on request, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.open_guide_button, parent, false);
@@ -56,8 +55,8 @@ public final class OpenGuideButtonBinding implements c {
     return bind(root);
   }
 
-  @i0
-  public static OpenGuideButtonBinding bind(@i0 View rootView) {
+  @NonNull
+  public static OpenGuideButtonBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     // The first missing view breaks out with its id still in id. Success returns from inside the

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.model.OptimizationModel;
@@ -12,32 +16,27 @@ import com.mellerix.launcher.R;
 import com.mellerix.launcher.view.CustomizableTextView;
 import com.mellerix.launcher.view.CustomizableView;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.c;
-import f.n.l_2;
-
 /**
  * Abstract holder for optimization_section and its view model. contentLayout is a nested
  * OptimizeItemBinding.
  */
 public abstract class OptimizationSectionBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final CustomizableView customView;
 
-  @i0
+  @NonNull
   public final OptimizeItemBinding contentLayout;
 
-  @i0
+  @NonNull
   public final CustomizableTextView subtitleText;
 
-  @i0
+  @NonNull
   public final CustomizableTextView titleText;
 
   /**
    * Null until assigned. getViewModel returns it as is.
    */
-  @c
+  @Bindable
   public OptimizationModel mViewModel;
 
   /**
@@ -53,42 +52,42 @@ public abstract class OptimizationSectionBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  @i0
-  public static OptimizationSectionBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static OptimizationSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static OptimizationSectionBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static OptimizationSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static OptimizationSectionBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-    return ViewDataBinding.<OptimizationSectionBinding>b0(inflater, R.layout.optimization_section, root, attachToRoot, component);
+  public static OptimizationSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OptimizationSectionBinding>inflateInternal(inflater, R.layout.optimization_section, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static OptimizationSectionBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  public static OptimizationSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached.
-    return ViewDataBinding.<OptimizationSectionBinding>b0(inflater, R.layout.optimization_section, null, false, component);
+    return ViewDataBinding.<OptimizationSectionBinding>inflateInternal(inflater, R.layout.optimization_section, null, false, component);
   }
 
-  public static OptimizationSectionBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static OptimizationSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OptimizationSectionBinding bind(@i0 View view, @j0 Object component) {
-    return (OptimizationSectionBinding) ViewDataBinding.o(component, view, R.layout.optimization_section);
+  public static OptimizationSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OptimizationSectionBinding) ViewDataBinding.bind(component, view, R.layout.optimization_section);
   }
 
-  @j0
+  @Nullable
   public OptimizationModel getViewModel() {
     return mViewModel;
   }
@@ -96,5 +95,5 @@ public abstract class OptimizationSectionBinding extends ViewDataBinding {
   /**
    * Storing and applying the model is left to the concrete binding.
    */
-  public abstract void setViewModel(@j0 OptimizationModel viewModel);
+  public abstract void setViewModel(@Nullable OptimizationModel viewModel);
 }

@@ -5,29 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.n.l_2;
 
 /**
  * Base type for optimization_widget: three OptimizationSectionBinding sections plus
  * optimizeItemsLayout.
  */
 public abstract class OptimizationWidgetBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final OptimizationSectionBinding optimizeItemOne;
 
-  @i0
+  @NonNull
   public final LinearLayout optimizeItemsLayout;
 
-  @i0
+  @NonNull
   public final OptimizationSectionBinding optimizeItemTwo;
 
-  @i0
+  @NonNull
   public final OptimizationSectionBinding optimizeItemThree;
 
   /**
@@ -44,42 +43,42 @@ public abstract class OptimizationWidgetBinding extends ViewDataBinding {
     this.optimizeItemThree = optimizeItemThree;
   }
 
-  @i0
-  public static OptimizationWidgetBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static OptimizationWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static OptimizationWidgetBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static OptimizationWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static OptimizationWidgetBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
+  public static OptimizationWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if optimization_widget yields this binding type; otherwise it throws
     // ClassCastException.
-    return (OptimizationWidgetBinding)ViewDataBinding.b0(inflater, R.layout.optimization_widget, root, attachToRoot, component);
+    return (OptimizationWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.optimization_widget, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static OptimizationWidgetBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
-    return (OptimizationWidgetBinding)ViewDataBinding.b0(inflater, R.layout.optimization_widget, null, false, component);
+  public static OptimizationWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (OptimizationWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.optimization_widget, null, false, component);
   }
 
   /**
-   * The view must come from optimization_widget, and l_2.i() is passed as the component.
+   * The view must come from optimization_widget, and DataBindingUtil.getDefaultComponent() is passed as the component.
    */
-  public static OptimizationWidgetBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static OptimizationWidgetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OptimizationWidgetBinding bind(@i0 View view, @j0 Object component) {
-    return (OptimizationWidgetBinding)ViewDataBinding.o(component, view, R.layout.optimization_widget);
+  public static OptimizationWidgetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OptimizationWidgetBinding)ViewDataBinding.bind(component, view, R.layout.optimization_widget);
   }
 }

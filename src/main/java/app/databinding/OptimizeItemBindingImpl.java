@@ -4,8 +4,13 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.model.OptimizationModel;
 
@@ -13,12 +18,7 @@ import com.mellerix.launcher.R;
 import com.mellerix.launcher.view.CustomizableTextView;
 import com.mellerix.launcher.view.CustomizableView;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
-import f.n.m0.f0;
-import f.u.x;
-import k.z2.t.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an OptimizationModel to the two text views and forwards rebinding, pending checks and the
@@ -26,27 +26,27 @@ import k.z2.t.l_2;
  */
 public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
 
-    @j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts in the private constructor. 3 is the included
         // optimize_item, 4 is left_line, and 0 to 2 are the root and the two text views.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0, new String[] {"optimize_item"}, new int[] {3}, new int[] {R.layout.optimize_item});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"optimize_item"}, new int[] {3}, new int[] {R.layout.optimize_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_line, 4);
     }
     // views
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public OptimizeItemBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public OptimizeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OptimizeItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
-        // One observed local field, id 0, the included layout, which is the only id h0 handles.
+    private OptimizeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field, id 0, the included layout, which is the only id onFieldChange handles.
         super(bindingComponent, root, 1
             , (CustomizableView) bindings[4]
             , (OptimizeItemBinding) bindings[3]
@@ -55,37 +55,37 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        I0(contentLayout);
+        setContainedBinding(contentLayout);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Resets to the full-rebind flag 0x4 alone. It is inside the 0x6 mask in r(), so both texts
+     * Resets to the full-rebind flag 0x4 alone. It is inside the 0x6 mask in executeBindings(), so both texts
      * are recomputed, and the included layout is reset too.
      */
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        contentLayout.c0();
-        w0();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding has any flag set or the included layout reports pending.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLayout.a0()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,13 +95,13 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
      * The owner is passed on to the included layout as well.
      */
     @Override
-    public void J0(@j0 x lifecycleOwner) {
-        super.J0(lifecycleOwner);
-        contentLayout.J0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeOptimizeItemBinding((OptimizeItemBinding) object, fieldId);
@@ -109,7 +109,7 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
         return false;
     }
     /**
-     * Only field id 0 sets flag 0x1. r() never tests 0x1, so the flag only makes a0() report
+     * Only field id 0 sets flag 0x1. executeBindings() never tests 0x1, so the flag only makes hasPendingBindings() report
      * pending.
      */
     private boolean onChangeOptimizeItemBinding(OptimizeItemBinding OptimizeItemBinding, int fieldId) {
@@ -126,7 +126,7 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
      * Only variable id 4 is accepted. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean g1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((OptimizationModel) variable);
@@ -138,21 +138,21 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
     }
 
     /**
-     * The model is stored before flag 0x2 is set, so the next r() reads it. A null model leaves
+     * The model is stored before flag 0x2 is set, so the next executeBindings() reads it. A null model leaves
      * the type value and the percentage getter null.
      */
     @Override
-    public void setViewModel(@j0 OptimizationModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable OptimizationModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(4);
-        super.w0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a flag set during this pass is kept for
         // the next one.
         long dirtyFlags = 0;
@@ -160,12 +160,12 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OptimizationModel viewModel = this.viewModel;
+        OptimizationModel viewModel = this.mViewModel;
         java.lang.String viewModelGetTypeValue = null;
         java.lang.Integer viewModelGetPercentageValue = null;
         boolean viewModelGetPercentageValueStringTrue = false;
         java.lang.String viewModelGetSufixValue = null;
-        l_2<Context, java.lang.Integer> viewModelGetPercentageValue1 = null;
+        Function1<Context, java.lang.Integer> viewModelGetPercentageValue1 = null;
         java.lang.String percentageText = null;
         java.lang.String notAvailableText = null;
         java.lang.String subtitleTextValue = null;
@@ -186,11 +186,11 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
 
                 if (viewModelGetPercentageValue1 != null) {
                     // read viewModel.percentageValue.invoke(root context)
-                    viewModelGetPercentageValue = viewModelGetPercentageValue1.invoke(d().getContext());
+                    viewModelGetPercentageValue = viewModelGetPercentageValue1.invoke(getRoot().getContext());
                 }
 
                 // a percentage of -1 means there is no value to show
-                viewModelGetPercentageValueStringTrue = ViewDataBinding.B0(viewModelGetPercentageValue) != -1;
+                viewModelGetPercentageValueStringTrue = ViewDataBinding.safeUnbox(viewModelGetPercentageValue) != -1;
             // Exactly one of 0x10 and 0x8 is set, so only the text that will be shown is
             // formatted.
             if((dirtyFlags & 0x6L) != 0) {
@@ -228,11 +228,11 @@ public class OptimizeItemBindingImpl extends OptimizationSectionBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             subtitleTextValue = (viewModelGetPercentageValueStringTrue) ? (percentageText) : (notAvailableText);
 
-            f0.A(this.titleText, viewModelGetTypeValue);
-            f0.A(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetTypeValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         // Runs for the included layout on every pass, whatever flags were set.
-        ViewDataBinding.t(contentLayout);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

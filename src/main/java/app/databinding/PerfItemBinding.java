@@ -75,7 +75,7 @@ public class PerfItemBinding extends app.databinding.PerformanceItemBinding {
         boolean variableSet = true;
             // 5 is the perf variable id. Other ids return false.
             if (5 == variableId) {
-                setPerf((PerfItem) variable);
+                setItem((PerfItem) variable);
             }
             else {
                 variableSet = false;
@@ -84,7 +84,7 @@ public class PerfItemBinding extends app.databinding.PerformanceItemBinding {
     }
 
     @Override
-    public void setPerf(@Nullable PerfItem Perf) {
+    public void setItem(@Nullable PerfItem Perf) {
         // The item is held in performanceStat, which executeBindings reads.
         this.performanceStat = Perf;
         synchronized(this) {

@@ -60,7 +60,7 @@ public class PerfMonitorBinding
     this.rootLayout.setTag(null);
     // Registers both includes as children of this binding, so their rebind requests go through it.
     setContainedBinding(this.perfsCircle);
-    setContainedBinding(this.loadingView);
+    setContainedBinding(this.performancesView);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public class PerfMonitorBinding
   {
     // Forwarded to both includes, so their observers follow the same owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-    this.loadingView.setLifecycleOwner(lifecycleOwner);
+    this.performancesView.setLifecycleOwner(lifecycleOwner);
     this.perfsCircle.setLifecycleOwner(lifecycleOwner);
   }
   
@@ -111,7 +111,7 @@ public class PerfMonitorBinding
     }
     // The children are checked after this lock is released, so no child lock is taken while it is
     // held.
-    if (this.loadingView.hasPendingBindings()) {
+    if (this.performancesView.hasPendingBindings()) {
       return true;
     }
     if (this.perfsCircle.hasPendingBindings()) {
@@ -128,7 +128,7 @@ public class PerfMonitorBinding
       // Sets only the full rebind bit. The includes are invalidated separately on the next lines.
       this.dirtyFlags = 4L;
     }
-    this.loadingView.invalidateAll();
+    this.performancesView.invalidateAll();
     this.perfsCircle.invalidateAll();
     requestRebind();
   }
@@ -155,7 +155,7 @@ public class PerfMonitorBinding
       // fresh bit and is not lost.
       this.dirtyFlags = 0L;
     }
-    ViewDataBinding.executeBindingsOn(this.loadingView);
+    ViewDataBinding.executeBindingsOn(this.performancesView);
     ViewDataBinding.executeBindingsOn(this.perfsCircle);
   }
   

@@ -30,23 +30,23 @@ public abstract class PerformanceItemBinding extends ViewDataBinding  {
     @Bindable
             public PerfItem performanceStat;
     @NonNull
-            public final ImageView iconView;
+            public final ImageView perfCheckbox;
     @NonNull
             public final ImageView arrowView;
     @NonNull
-            public final CustomizableProgressBar progressBar;
+            public final CustomizableProgressBar perfProgress;
     @NonNull
             public final TextView valueText;
 
     /**
-     * iconView and arrowView are both ImageView, so swapping them in the call compiles but binds
+     * perfCheckbox and arrowView are both ImageView, so swapping them in the call compiles but binds
      * the wrong views.
      */
-    public PerformanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, ImageView arrowView, CustomizableProgressBar progressBar, TextView valueText) {
+    public PerformanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView perfCheckbox, ImageView arrowView, CustomizableProgressBar perfProgress, TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.perfCheckbox = perfCheckbox;
         this.arrowView = arrowView;
-        this.progressBar = progressBar;
+        this.perfProgress = perfProgress;
         this.valueText = valueText;
     }
 
@@ -81,7 +81,7 @@ public abstract class PerformanceItemBinding extends ViewDataBinding  {
         return (PerformanceItemBinding)ViewDataBinding.bind(component, view, R.layout.performance_item);
     }
 
-    public abstract void setPerformanceStat(@Nullable PerfItem performanceStat);
+    public abstract void setItem(@Nullable PerfItem performanceStat);
     @Nullable
     public PerfItem getPerformanceStat() {
         return performanceStat;

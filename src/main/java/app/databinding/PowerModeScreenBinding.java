@@ -19,7 +19,7 @@ import com.mellerix.launcher.view.CustomizableTextView;
  * Screen with two included bindings, toolbar and energyStatus. It holds no variables of its own
  * and forwards lifecycle, invalidation and execution to those two.
  */
-public class PowerModeScreenBinding extends EnergyBinding  {
+public class PowerModeScreenBinding extends MonadEnergyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -56,7 +56,7 @@ public class PowerModeScreenBinding extends EnergyBinding  {
             , (PerfsCircleLayoutBinding) bindings[2]
             , (CustomizableButtonView) bindings[4]
             , (CustomizableButtonView) bindings[5]
-            , (ToolbarBinding) bindings[1]
+            , (MonadToolbarBaseBinding) bindings[1]
         );
         setContainedBinding(this.toolbar);
         this.rootLayout = (CustomizableConstraintLayout) bindings[0];
@@ -109,13 +109,13 @@ public class PowerModeScreenBinding extends EnergyBinding  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((MonadToolbarBaseBinding) object, fieldId);
             case 1 :
                 return onChangePerfsCircleLayout((PerfsCircleLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(MonadToolbarBaseBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole included binding changed; other ids are ignored and return
         // false.
         switch (fieldId) {

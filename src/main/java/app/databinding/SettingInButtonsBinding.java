@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
@@ -11,9 +14,9 @@ import com.mellerix.launcher.R;
  */
 public class SettingInButtonsBinding extends app.databinding.SettingIndicatorBinding {
 
-    @f.b.j0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @f.b.j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, 1 is the next button and 2 is the cancel button. The count of 3 in
@@ -23,13 +26,13 @@ public class SettingInButtonsBinding extends app.databinding.SettingIndicatorBin
         sViewsWithIds.put(R.id.setting_in_cancel_btn, 2);
     }
     // views
-    @f.b.i0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SettingInButtonsBinding(@f.b.j0 f.n.k_2 bindingComponent, @f.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public SettingInButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SettingInButtonsBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private SettingInButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (cancel) is passed before slot 1 (next). The order must match the parent
         // constructor's parameters.
         super(bindingComponent, root, 0
@@ -38,21 +41,21 @@ public class SettingInButtonsBinding extends app.databinding.SettingIndicatorBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only flag 0 exists. c0 sets it, and r clears it with nothing to bind.
+                // Only flag 0 exists. invalidateAll sets it, and executeBindings clears it with nothing to bind.
                 mDirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,20 +65,20 @@ public class SettingInButtonsBinding extends app.databinding.SettingIndicatorBin
     }
 
     @Override
-    public boolean g1(int variableId, @f.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is ever handled.
         return false;
     }
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

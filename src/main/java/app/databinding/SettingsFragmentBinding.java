@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
@@ -17,19 +20,19 @@ import com.mellerix.launcher.R;
  * SettingInButtonsBinding instance fits there.
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
-  @f.b.i0
+  @NonNull
   public final SettingIndicatorBinding settingInButtons;
 
-  @f.b.i0
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @f.b.i0
+  @NonNull
   public final AppCompatImageButton backButton;
 
-  @f.b.i0
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @f.b.i0
+  @NonNull
   public final Toolbar toolbar;
 
   /**
@@ -47,42 +50,42 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @f.b.i0
-  public static SettingsFragmentBinding inflate(@f.b.i0 LayoutInflater inflater) {
-    // Short overloads fall through to the four-argument forms with f.n.l_2.i() as the component,
+  @NonNull
+  public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Short overloads fall through to the four-argument forms with DataBindingUtil.getDefaultComponent() as the component,
     // so every inflation uses R.layout.fragment_settings.
-    return inflate(inflater, f.n.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
-  public static SettingsFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @NonNull
+  public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static SettingsFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup root, boolean attachToRoot, @f.b.j0 Object component) {
-    return ViewDataBinding.b0(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+  public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
-  @f.b.i0
+  @NonNull
   @Deprecated
-  public static SettingsFragmentBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 Object component) {
+  public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent given, attachToRoot is always false here.
-    return ViewDataBinding.b0(inflater, R.layout.fragment_settings, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
 
-  public static SettingsFragmentBinding bind(@f.b.i0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static SettingsFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingsFragmentBinding bind(@f.b.i0 View view, @f.b.j0 Object component) {
-    // The cast throws ClassCastException if o returns a binding that is not a
+  public static SettingsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding that is not a
     // SettingsFragmentBinding.
-    return (SettingsFragmentBinding)ViewDataBinding.o(component, view, R.layout.fragment_settings);
+    return (SettingsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings);
   }
 }

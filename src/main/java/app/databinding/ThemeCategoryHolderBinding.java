@@ -27,7 +27,7 @@ public abstract class ThemeCategoryHolderBinding extends ViewDataBinding {
   public final CustomizableTextView subtitleText;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView wallpapersRecycler;
 
   /**
    * Writing this field directly bypasses setTheme, so anything the implementation does there does
@@ -37,11 +37,11 @@ public abstract class ThemeCategoryHolderBinding extends ViewDataBinding {
   public MonadTheme mTheme;
 
   public ThemeCategoryHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomizableTextView titleText, CustomizableTextView subtitleText, RecyclerView categoryList) {
+      CustomizableTextView titleText, CustomizableTextView subtitleText, RecyclerView wallpapersRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.categoryList = categoryList;
+    this.wallpapersRecycler = wallpapersRecycler;
   }
 
   /**

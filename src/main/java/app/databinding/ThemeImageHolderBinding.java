@@ -5,37 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
 import com.mellerix.launcher.R;
 
 /**
  * The root view is itself the image, so rootView and image always hold the same ImageView.
  */
-public final class ThemeImageHolderBinding implements f.k0.c {
-  @f.b.i0
+public final class ThemeImageHolderBinding implements ViewBinding {
+  @NonNull
   private final ImageView rootView;
 
-  @f.b.i0
+  @NonNull
   public final ImageView image;
 
-  private ThemeImageHolderBinding(@f.b.i0 ImageView rootView, @f.b.i0 ImageView image) {
+  private ThemeImageHolderBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
-  @f.b.i0
+  @NonNull
   @Override
-  public ImageView d() {
+  public ImageView getRoot() {
     return rootView;
   }
 
-  @f.b.i0
-  public static ThemeImageHolderBinding inflate(@f.b.i0 LayoutInflater inflater) {
+  @NonNull
+  public static ThemeImageHolderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.b.i0
-  public static ThemeImageHolderBinding inflate(@f.b.i0 LayoutInflater inflater,
-      @f.b.j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ThemeImageHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards. When attachToParent is true, parent
     // must be non-null or addView throws.
     View root = inflater.inflate(R.layout.theme_image_holder, parent, false);
@@ -45,8 +49,8 @@ public final class ThemeImageHolderBinding implements f.k0.c {
     return bind(root);
   }
 
-  @f.b.i0
-  public static ThemeImageHolderBinding bind(@f.b.i0 View rootView) {
+  @NonNull
+  public static ThemeImageHolderBinding bind(@NonNull View rootView) {
     // A null root throws a NullPointerException naming rootView. A root that is not an ImageView
     // fails at the cast below.
     if (rootView == null) {

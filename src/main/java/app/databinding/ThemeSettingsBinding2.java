@@ -68,8 +68,8 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
         , (Group) bindings[10]
         , (CustomizableProgressBar) bindings[11]
         , (Button) bindings[8]
-        , (CustomizableTextView) bindings[4]
         , (CustomizableTextView) bindings[3]
+        , (CustomizableTextView) bindings[4]
         , (ViewPager) bindings[5]
         , (RecyclerView) bindings[6]
         , (MonadToolbarBaseBinding) bindings[2]
@@ -80,9 +80,9 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
     this.scrollView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
-    // Registers perfsCircle as a child binding, so its rebind requests are routed through this
+    // Registers toolbar as a child binding, so its rebind requests are routed through this
     // binding.
-    setContainedBinding(perfsCircle);
+    setContainedBinding(toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,7 +94,7 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
         mDirtyFlags = 0x2L;
     }
     // The contained binding is invalidated as well, so a full refresh reaches its views too.
-    perfsCircle.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
         }
     }
     // Pending work in the child counts as pending here as well.
-    if (perfsCircle.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    perfsCircle.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -155,7 +155,7 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
         mDirtyFlags = 0;
     }
     // This binding has no expressions of its own; only the child's pending bindings run.
-    ViewDataBinding.executeBindingsOn(perfsCircle);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

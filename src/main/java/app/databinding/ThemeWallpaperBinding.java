@@ -2,7 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellerix.launcher.R;
 
@@ -11,9 +15,9 @@ import com.mellerix.launcher.R;
  */
 public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
 
-    @f.b.j0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @f.b.j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (themeName) is absent from this map, yet the constructor still reads it. Slot 0
@@ -23,10 +27,10 @@ public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
         sViewsWithIds.put(R.id.wallpaper_progress_bar, 3);
     }
 
-    public ThemeWallpaperBinding(@f.b.j0 f.n.k_2 bindingComponent, @f.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ThemeWallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ThemeWallpaperBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ThemeWallpaperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.santalu.aspectratioimageview.AspectRatioImageView) bindings[2]
@@ -35,22 +39,22 @@ public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
             );
         this.rootLayout.setTag(null);
         this.themeName.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 1 lets the first r pass write themeName even before any theme is set. For
+                // Flag 1 lets the first executeBindings pass write themeName even before any theme is set. For
                 // example, 0x2 & 0x3 = 0x2, which is nonzero.
                 mDirtyFlags = 0x2L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +64,7 @@ public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
     }
 
     @Override
-    public boolean g1(int variableId, @f.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted, and its value must be a Theme or the cast throws. Any
         // other id returns false.
@@ -74,24 +78,24 @@ public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setTheme(@f.b.j0 com.mellerix.launcher.model.api.theme.Theme Theme) {
-        // The field is assigned before the flag is set, so an r pass that sees flag 0 also sees
+    public void setTheme(@Nullable com.mellerix.launcher.model.api.theme.Theme Theme) {
+        // The field is assigned before the flag is set, so an executeBindings pass that sees flag 0 also sees
         // the new theme.
-        this.mTheme = Theme;
+        this.theme = Theme;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a setTheme call during this pass sets flag
@@ -100,16 +104,16 @@ public class ThemeWallpaperBinding extends app.databinding.ThemeHolderBinding {
             mDirtyFlags = 0;
         }
         java.lang.String themeName = null;
-        com.mellerix.launcher.model.api.theme.Theme theme = mTheme;
+        com.mellerix.launcher.model.api.theme.Theme theme = this.theme;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null theme leaves themeName null, and that null is still written to the view.
                 if (theme != null) {
-                    themeName = theme.l();
+                    themeName = theme.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.n.m0.f0.A(this.themeName, themeName);
+            TextViewBindingAdapter.setText(this.themeName, themeName);
         }
     }
     // dirty flag

@@ -7,7 +7,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -15,49 +18,45 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mellerix.launcher.R;
 import com.mellerix.launcher.view.CustomizableTextView;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.l_2;
-
 /**
  * Abstract holder for the views of view_native_ad. ViewNativeAdBindingImpl fills every field from
  * its twelve-slot bindings array.
  */
 public abstract class ViewNativeAdBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView adIconView;
 
-  @i0
+  @NonNull
   public final CustomizableTextView priceText;
 
-  @i0
+  @NonNull
   public final CustomizableTextView storeText;
 
-  @i0
+  @NonNull
   public final TextView advertiserText;
 
-  @i0
+  @NonNull
   public final CustomizableTextView bodyText;
 
-  @i0
+  @NonNull
   public final Button callToActionButton;
 
-  @i0
+  @NonNull
   public final MediaView mediaView;
 
-  @i0
+  @NonNull
   public final UnifiedNativeAdView nativeAdView;
 
-  @i0
+  @NonNull
   public final Guideline newsGuideline;
 
-  @i0
+  @NonNull
   public final View separatorView;
 
-  @i0
+  @NonNull
   public final TextView textView;
 
-  @i0
+  @NonNull
   public final CustomizableTextView titleText;
 
   /**
@@ -84,41 +83,41 @@ public abstract class ViewNativeAdBinding extends ViewDataBinding {
     this.newsGuideline = newsGuideline;
   }
 
-  @i0
-  public static ViewNativeAdBinding inflate(@i0 LayoutInflater inflater) {
-    // Uses the component from l_2.i(), the same one the three-argument overload uses.
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ViewNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the component from DataBindingUtil.getDefaultComponent(), the same one the three-argument overload uses.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ViewNativeAdBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ViewNativeAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static ViewNativeAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
-    return ViewDataBinding.<ViewNativeAdBinding>b0(inflater, R.layout.view_native_ad, root, attachToRoot, component);
+  public static ViewNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewNativeAdBinding>inflateInternal(inflater, R.layout.view_native_ad, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static ViewNativeAdBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  public static ViewNativeAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached; the caller must
     // add it.
-    return ViewDataBinding.<ViewNativeAdBinding>b0(inflater, R.layout.view_native_ad, null, false, component);
+    return ViewDataBinding.<ViewNativeAdBinding>inflateInternal(inflater, R.layout.view_native_ad, null, false, component);
   }
 
-  public static ViewNativeAdBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static ViewNativeAdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewNativeAdBinding bind(@i0 View view, @j0 Object component) {
+  public static ViewNativeAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (ViewNativeAdBinding) ViewDataBinding.o(component, view, R.layout.view_native_ad);
+    return (ViewNativeAdBinding) ViewDataBinding.bind(component, view, R.layout.view_native_ad);
   }
 }

@@ -3,22 +3,21 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellerix.launcher.R;
-
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
 
 /**
  * Twelve slots: the root UnifiedNativeAdView at 0 and the eleven views in sViewsWithIds.
  */
 public class ViewNativeAdBindingImpl extends ViewNativeAdBinding {
-  @j0
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @j0
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -38,12 +37,12 @@ public class ViewNativeAdBindingImpl extends ViewNativeAdBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ViewNativeAdBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public ViewNativeAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 = the root plus the eleven entries of sViewsWithIds.
-    this(bindingComponent, root, f0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ViewNativeAdBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private ViewNativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the parent's parameter order, not slot order. For example, bindings[8]
     // (the icon) goes first and bindings[11] (the guideline) goes last.
     super(bindingComponent, root, 0
@@ -62,40 +61,40 @@ public class ViewNativeAdBindingImpl extends ViewNativeAdBinding {
         );
     // The root is nativeAdView itself.
     this.nativeAdView.setTag(null);
-    L0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized(this) {
-          // A single bit asks for a full rebind. r clears it back to 0.
+          // A single bit asks for a full rebind. executeBindings clears it back to 0.
           mDirtyFlags = 0x1L;
     }
-    w0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean g1(int variableId, @j0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts any variable id and stores nothing.
     return true;
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field count 0: nothing is observed.
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

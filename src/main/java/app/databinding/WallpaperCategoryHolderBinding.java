@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,26 +15,21 @@ import com.mellerix.launcher.R;
 import com.mellerix.launcher.model.api.wallpaper.MonadWallpaper;
 import com.mellerix.launcher.view.CustomizableTextView;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.c;
-import f.n.l_2;
-
 /**
  * Base type for wallpaper_category_holder, which fragment_theme_detail includes. It holds the
  * category name, view-all text and list, plus the MonadWallpaper variable.
  */
 public abstract class WallpaperCategoryHolderBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final CustomizableTextView categoryName;
 
-  @i0
+  @NonNull
   public final CustomizableTextView viewAll;
 
-  @i0
+  @NonNull
   public final RecyclerView wallpapersRecycler;
 
-  @c
+  @Bindable
   public MonadWallpaper mMonadWallpaper;
 
   /**
@@ -45,52 +44,52 @@ public abstract class WallpaperCategoryHolderBinding extends ViewDataBinding {
     this.wallpapersRecycler = wallpapersRecycler;
   }
 
-  public abstract void setMonadWallpaper(@j0 MonadWallpaper monadWallpaper);
+  public abstract void setMonadWallpaper(@Nullable MonadWallpaper monadWallpaper);
 
   /**
    * Returns the value last given to setMonadWallpaper, or null before any call.
    */
-  @j0
+  @Nullable
   public MonadWallpaper getMonadWallpaper() {
     return mMonadWallpaper;
   }
 
-  @i0
-  public static WallpaperCategoryHolderBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static WallpaperCategoryHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static WallpaperCategoryHolderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static WallpaperCategoryHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static WallpaperCategoryHolderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
+  public static WallpaperCategoryHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if wallpaper_category_holder yields this binding type; otherwise it
     // throws ClassCastException.
-    return (WallpaperCategoryHolderBinding)ViewDataBinding.b0(inflater, R.layout.wallpaper_category_holder, root, attachToRoot, component);
+    return (WallpaperCategoryHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wallpaper_category_holder, root, attachToRoot, component);
   }
 
-  @i0
+  @NonNull
   @Deprecated
-  public static WallpaperCategoryHolderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
-    return (WallpaperCategoryHolderBinding)ViewDataBinding.b0(inflater, R.layout.wallpaper_category_holder, null, false, component);
+  public static WallpaperCategoryHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (WallpaperCategoryHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wallpaper_category_holder, null, false, component);
   }
 
   /**
-   * The view must come from wallpaper_category_holder, and l_2.i() is passed as the component.
+   * The view must come from wallpaper_category_holder, and DataBindingUtil.getDefaultComponent() is passed as the component.
    */
-  public static WallpaperCategoryHolderBinding bind(@i0 View view) {
-    return bind(view, l_2.i());
+  public static WallpaperCategoryHolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WallpaperCategoryHolderBinding bind(@i0 View view, @j0 Object component) {
-    return (WallpaperCategoryHolderBinding)ViewDataBinding.o(component, view, R.layout.wallpaper_category_holder);
+  public static WallpaperCategoryHolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WallpaperCategoryHolderBinding)ViewDataBinding.bind(component, view, R.layout.wallpaper_category_holder);
   }
 }

@@ -3,7 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellerix.launcher.R;
@@ -11,16 +15,11 @@ import com.mellerix.launcher.model.api.wallpaper.MonadWallpaper;
 import com.mellerix.launcher.view.CustomizableRelativeLayout;
 import com.mellerix.launcher.view.CustomizableTextView;
 
-import f.b.i0;
-import f.b.j0;
-import f.n.k_2;
-import f.n.m0.f0;
-
 public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderBinding  {
 
-    @j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts. Slot 0 is the root, 1 is categoryName, and 2 and 3 are view-all and
@@ -31,14 +30,14 @@ public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderB
         sViewsWithIds.put(R.id.wallpapers_recycler, 3);
     }
     // views
-    @i0
+    @NonNull
     private final CustomizableRelativeLayout mboundView0;
 
-    public WallpaperCategoryHolderBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WallpaperCategoryHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WallpaperCategoryHolderBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, so h0 always returns false.
+    private WallpaperCategoryHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (CustomizableTextView) bindings[1]
             , (CustomizableTextView) bindings[2]
@@ -46,26 +45,26 @@ public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderB
             );
         this.mboundView0 = (CustomizableRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Only categoryName has its tag cleared, as it is the only view r() writes.
+        // Only categoryName has its tag cleared, as it is the only view executeBindings() writes.
         this.categoryName.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Full rebind uses 0x2, which falls inside the 0x3 mask in r(), so the category name is
+     * Full rebind uses 0x2, which falls inside the 0x3 mask in executeBindings(), so the category name is
      * rewritten.
      */
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +74,12 @@ public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderB
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean g1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setMonadWallpaper((MonadWallpaper) variable);
@@ -95,17 +94,17 @@ public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderB
      * The value is stored before flag 0x1 is set, so the next pass reads it.
      */
     @Override
-    public void setMonadWallpaper(@j0 MonadWallpaper MonadWallpaper) {
+    public void setMonadWallpaper(@Nullable MonadWallpaper MonadWallpaper) {
         this.mMonadWallpaper = MonadWallpaper;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(2);
-        super.w0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a flag set during this pass is kept for
         // the next one.
         long dirtyFlags = 0;
@@ -128,7 +127,7 @@ public class WallpaperCategoryHolderBindingImpl extends WallpaperCategoryHolderB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.categoryName, monadWallpaperCategoryName);
+            TextViewBindingAdapter.setText(this.categoryName, monadWallpaperCategoryName);
         }
     }
     // dirty flag

@@ -33,7 +33,7 @@ public abstract class WallpaperDetailsBinding extends ViewDataBinding  {
     @NonNull
             public final CardView cardView;
     @NonNull
-            public final ToolbarBinding toolbar;
+            public final MonadToolbarBaseBinding toolbar;
     @NonNull
             public final CustomizableRelativeLayout contentLayout;
     /**
@@ -55,7 +55,7 @@ public abstract class WallpaperDetailsBinding extends ViewDataBinding  {
      * The eight views are stored in argument order; the subclass must pass the mapped views in
      * this same order.
      */
-    public WallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ToolbarBinding toolbar, CustomizableRelativeLayout contentLayout, WallpaperCategoryHolderBinding headerLayout, AspectRatioImageView wallpaperImage, ScrollView scrollView, CustomizableButtonView applyButton, CustomizableProgressBar progressBar) {
+    public WallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, MonadToolbarBaseBinding toolbar, CustomizableRelativeLayout contentLayout, WallpaperCategoryHolderBinding headerLayout, AspectRatioImageView wallpaperImage, ScrollView scrollView, CustomizableButtonView applyButton, CustomizableProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.toolbar = toolbar;

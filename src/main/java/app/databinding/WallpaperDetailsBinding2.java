@@ -57,7 +57,7 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
         this.rootFrame.setTag(null);
         this.detailsLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.detailsLayout.setTag(null);
-        setContainedBinding(this.wallpaperCategoryHolder);
+        setContainedBinding(this.headerLayout);
         this.wallpaperImage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,7 +67,7 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.wallpaperCategoryHolder.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
                 mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
-        wallpaperCategoryHolder.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (wallpaperCategoryHolder.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,12 +182,12 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
         }
         // The included bindings run after this binding's own view, and each clears its own flags.
         executeBindingsOn(toolbar);
-        executeBindingsOn(wallpaperCategoryHolder);
+        executeBindingsOn(headerLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): wallpaperCategoryHolder
+        flag 0 (0x1L): headerLayout
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): wallpaper
         flag 3 (0x8L): null

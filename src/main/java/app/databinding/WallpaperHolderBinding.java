@@ -74,7 +74,7 @@ public abstract class WallpaperHolderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WallpaperHolderBinding inflate(@NonNull LayoutInflater inflater,
+  public static WallpaperHolderBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -103,7 +103,7 @@ public class WallpaperItemBinding extends WallpaperHolderBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String wallpaperName = null;
-        Wallpaper wallpaper = this.wallpaper;
+        Wallpaper wallpaper = this.mWallpaper;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null wallpaper leaves the name null, which clears the title.
@@ -123,7 +123,7 @@ public class WallpaperItemBinding extends WallpaperHolderBinding  {
      */
     @Override
     public void setWallpaper(@Nullable final Wallpaper wallpaper) {
-        this.wallpaper = wallpaper;
+        this.mWallpaper = wallpaper;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -13,7 +13,7 @@ import com.mellerix.launcher.R;
 import com.mellerix.launcher.view.CustomizableRelativeLayout;
 
 /**
- * Binding for a theme category row. Its only data-driven view is titleView, which shows the
+ * Binding for a theme category row. Its only data-driven view is titleText, which shows the
  * theme's categoryName.
  */
 public class WallpapersBinding extends ThemeCategoryHolderBinding {
@@ -24,7 +24,7 @@ public class WallpapersBinding extends ThemeCategoryHolderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids map to indices 2 and 3 of the bindings array. Index 0 is the root and index 1 is
-        // titleView, which is found by its binding tag.
+        // titleText, which is found by its binding tag.
         sViewsWithIds.put(R.id.wallpaper_view_all, 2);
         sViewsWithIds.put(R.id.wallpapers_recycler, 3);
     }
@@ -46,7 +46,7 @@ public class WallpapersBinding extends ThemeCategoryHolderBinding {
             );
         this.mboundView0 = (com.mellerix.launcher.view.CustomizableRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         // Links this binding to root so a later bind on the same view can find it.
         setRootTag(root);
         invalidateAll();
@@ -87,7 +87,7 @@ public class WallpapersBinding extends ThemeCategoryHolderBinding {
 
     @Override
     public void setTheme(@Nullable com.mellerix.launcher.model.api.theme.MonadTheme Theme) {
-        this.theme = Theme;
+        this.mTheme = Theme;
         synchronized(this) {
             // Set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class WallpapersBinding extends ThemeCategoryHolderBinding {
             mDirtyFlags = 0;
         }
         // Theme
-        com.mellerix.launcher.model.api.theme.MonadTheme Theme = this.theme;
+        com.mellerix.launcher.model.api.theme.MonadTheme Theme = this.mTheme;
         // Theme.categoryName
         java.lang.String TitleCategoryName = null;
 
@@ -125,7 +125,7 @@ public class WallpapersBinding extends ThemeCategoryHolderBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, TitleCategoryName);
+            TextViewBindingAdapter.setText(this.titleText, TitleCategoryName);
         }
     }
     // dirty flag

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import app.launcher.di.BindingAdapters;
-import app.common.UtilsKt;
+import app.common.Utils;
 
 /**
  * Binds one WeatherDay to a temperature text and an icon. Dirty bit 0x1 marks the weatherDay
@@ -137,15 +137,15 @@ public class WeatherDayBinding2 extends app.databinding.WeatherDayBinding {
                     weatherDayWeatherWeatherJavaLangObjectNullTemperatureTemperatureIcon = weatherDayWeatherWeatherJavaLangObjectNull.get(0);
                 }
 
-                // read UtilsKt.roundNumber(weatherDay.temp.temperature)
-                int roundedTemperature = UtilsKt.roundNumber(temperatureTemperatureD0);
+                // read Utils.roundToInt(weatherDay.temp.temperature)
+                int roundedTemperature = Utils.roundToInt(temperatureTemperatureD0);
 
                 if (weatherDayWeatherWeatherJavaLangObjectNullTemperatureTemperatureIcon != null) {
                     // read weatherDay.weather[0].icon
                     weatherIconCode = weatherDayWeatherWeatherJavaLangObjectNullTemperatureTemperatureIcon.getIcon();
                 }
                 // The temperature format string must take a single integer argument, because
-                // roundNumber returns an int.
+                // roundToInt returns an int.
                 weatherDayWeatherHaspublictemperatureToStringWeatherTemperatureTemperatureIcon = java.lang.String.format(this.valueText.getResources().getString(com.mellerix.launcher.R.string.temperature),
                     roundedTemperature);
         }

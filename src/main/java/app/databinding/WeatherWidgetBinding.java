@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.UtilsKt;
+import app.common.Utils;
 
 import com.mellerix.launcher.R;
 import com.mellerix.launcher.model.api.realtime_weather.Main;
@@ -20,7 +20,7 @@ import com.mellerix.launcher.model.api.realtime_weather.RealtimeWeather;
  * Binds a RealtimeWeather to two temperature texts and owns four included weather_day bindings. It
  * keeps them in step for lifecycle owner, invalidation, pending checks and execution.
  */
-public class WeatherWidgetBinding extends BaseWeatherWidgetBinding {
+public class WeatherWidgetBinding extends WeatherWidgetBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -242,7 +242,7 @@ public class WeatherWidgetBinding extends BaseWeatherWidgetBinding {
         Main mainFifth = null;
         String doubleStringTemperatureAndHumidityTimeText = null;
         String weatherDoubleStringTemperatureUpdatedText = null;
-        RealtimeWeather weather = this.weather;
+        RealtimeWeather weather = this.mWeather;
 
         // 0x30 means weather was set (0x10) or invalidate-all (0x20). A change in an included day
         // alone (0x1 to 0x8) skips the text work.
@@ -258,11 +258,11 @@ public class WeatherWidgetBinding extends BaseWeatherWidgetBinding {
                 }
 
 
-                // read UtilsKt.roundNumber(weather.main.temp) 
-                int doubleIntegerRoundNumberWeatherMaintempCastToIntTemperature = UtilsKt.roundNumber(mainFifth != null ? mainFifth.getTemp() : 0.0);
-                // read String.valueOf(UtilsKt.roundNumber(weather.main.temp)) 
+                // read Utils.roundToInt(weather.main.temp) 
+                int doubleIntegerRoundNumberWeatherMaintempCastToIntTemperature = Utils.roundToInt(mainFifth != null ? mainFifth.getTemp() : 0.0);
+                // read String.valueOf(Utils.roundToInt(weather.main.temp)) 
                 weatherDoubleStringTemperatureUpdatedText = String.valueOf(doubleIntegerRoundNumberWeatherMaintempCastToIntTemperature);
-                // read String.format(@string/temperature, UtilsKt.roundNumber(weather.main.temp)) 
+                // read String.format(@string/temperature, Utils.roundToInt(weather.main.temp)) 
                 doubleStringTemperatureAndHumidityTimeText = String.format(timeText.getResources().getString(R.string.temperature), doubleIntegerRoundNumberWeatherMaintempCastToIntTemperature);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -281,7 +281,7 @@ public class WeatherWidgetBinding extends BaseWeatherWidgetBinding {
     }
     @Override
     public void setWeather(@Nullable RealtimeWeather Weather) {
-        this.weather = Weather;
+        this.mWeather = Weather;
         synchronized(this) {
             // Sets the weather bit and schedules a rebind. The texts change on the next
             // executeBindings, not here.

@@ -21,7 +21,7 @@ import app.databinding.FragmentAppDrawerBinding;
 import app.databinding.FragmentOnBoardingBinding;
 import app.databinding.ViewNativeAdBindingImpl;
 import app.databinding.OptimizeItemBindingImpl;
-import app.launcher.ui.databinding.OptimizeItemLayoutBinding;
+import app.databinding.NewLabelBinding;
 import app.databinding.FragmentThemeDetailBindingImpl;
 import app.databinding.WallpaperCategoryHolderBindingImpl;
 import app.databinding.FrameLayoutBindingImpl;
@@ -47,7 +47,7 @@ import app.databinding.ThemeSettingsBinding2;
 import app.databinding.SearchWidgetBindingImpl;
 import app.databinding.FragmentMonadWallpaperBindingImpl;
 import app.databinding.MonadActionBarBindingImpl;
-import app.databinding.MonadMeItemBindingImpl;
+import app.databinding.MeItemBindingImpl;
 import app.databinding.HomeCustomizationBindingImpl;
 import app.databinding.SearchWidgetBindingImpl2;
 import app.databinding.NewsContentCardBindingImpl;
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_MONAD_ME_ITEM_LAYOUT: {
           if("layout/monad_me_item_layout_0".equals(tag)) {
-            return new MonadMeItemBindingImpl(bindingComponent, view);
+            return new MeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for monad_me_item_layout is invalid. Received: " + tag);
         }
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_OPTIMIZE_ITEM: {
           if("layout/optimize_item_0".equals(tag)) {
-            return new OptimizeItemLayoutBinding(bindingComponent, view);
+            return new NewLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for optimize_item is invalid. Received: " + tag);
         }
