@@ -3,9 +3,11 @@ package app.di;
 import android.content.Context;
 
 import app.launcher.main.core.ConnectionInterceptor;
+import app.network.BaseUrl;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import com.mellerix.launcher.api.MonadNewsApi;
 
 import dagger.Module;
@@ -89,9 +91,9 @@ public class NetworkModule {
         // does not end in '/'.
         final Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(g.g.a.a.a.a.a.a())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .client(okHttpClient)
-                .baseUrl("https://webit-news-search.p.rapidapi.com/")
+                .baseUrl(BaseUrl.or("https://webit-news-search.p.rapidapi.com/"))
                 .build();
         return retrofit;
     }

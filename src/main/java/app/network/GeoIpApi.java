@@ -1,5 +1,7 @@
 package app.network;
 
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -10,7 +12,7 @@ public final class GeoIpApi {
      * Retrofit requires.
      */
     private static final retrofit2.Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(g.g.a.a.a.a.a.a.a()).baseUrl("https://freegeoip.app/").build();
+            .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).baseUrl(BaseUrl.or(URL)).build();
     
     public static final retrofit2.Retrofit getRetrofit() {
         return retrofit;
