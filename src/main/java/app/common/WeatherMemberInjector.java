@@ -1,15 +1,17 @@
 package app.common;
 
-import h.g_2;
+import dagger.MembersInjector;
 
-public final class WeatherMemberInjector implements g_2<WeatherState> {
-    private final j.a.c<Preferences> provider;
+import javax.inject.Provider;
 
-    public WeatherMemberInjector(j.a.c<Preferences> provider) {
+public final class WeatherMemberInjector implements MembersInjector<WeatherState> {
+    private final Provider<Preferences> provider;
+
+    public WeatherMemberInjector(Provider<Preferences> provider) {
         this.provider = provider;
     }
 
-    public static g_2<WeatherState> create(j.a.c<Preferences> provider) {
+    public static MembersInjector<WeatherState> create(Provider<Preferences> provider) {
         return new WeatherMemberInjector(provider);
     }
 
@@ -18,7 +20,7 @@ public final class WeatherMemberInjector implements g_2<WeatherState> {
     }
 
     @Override
-    public void e(WeatherState instance) {
+    public void injectMembers(WeatherState instance) {
         injectWeatherData(instance, this.provider.get());
     }
 }

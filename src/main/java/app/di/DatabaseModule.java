@@ -7,7 +7,7 @@ import com.mellerix.launcher.database.AppDatabase;
 import dagger.Module;
 import dagger.Provides;
 
-import f.c0.g0;
+import androidx.room.Room;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,6 +21,6 @@ public class DatabaseModule {
     @Provides
     @Inject
     public AppDatabase provideDatabase(Context context) {
-        return (AppDatabase) g0.a(context, AppDatabase.class, "wildfire-cache").h().d();
+        return Room.databaseBuilder(context, AppDatabase.class, "wildfire-cache").fallbackToDestructiveMigration().build();
     }
 }

@@ -8,7 +8,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.launcher.di.AppResources;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
 import app.common.AppRepository;
 
 import com.mellerix.launcher.LauncherApplication;
@@ -28,7 +30,7 @@ public final class DotIndicatorView extends View {
      */
     private Paint activePaint = new Paint(1);
     private Paint inactivePaint = new Paint(1);
-    private f.m0.c.h_2 viewPager;
+    private ViewPager viewPager;
     private float dotSize;
     private float dotMargin;
     private int lastPosition;
@@ -38,7 +40,7 @@ public final class DotIndicatorView extends View {
     private int animatingIndex = -1;
     private float activeScale = 1.0F;
     private float inactiveScale = 1.5F;
-    private f.m0.c.h_2.j_2 pageChangeListener;
+    private ViewPager.SimpleOnPageChangeListener pageChangeListener;
     public String activeColorName;
     public String inactiveColorName;
 
@@ -66,21 +68,21 @@ public final class DotIndicatorView extends View {
         return (int) Math.ceil(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private final void initAttributes(Context context, @f.b.j0 AttributeSet attrs) {
+    private final void initAttributes(Context context, @Nullable AttributeSet attrs) {
         // Injection is skipped in edit mode, which leaves colorResolver null. onAttachedToWindow
         // returns early there for that reason.
         if (!this.isInEditMode()) {
-            ((LauncherApplication) this.getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) this.getContext().getApplicationContext()).getAppComponent().injectMenuView(this);
         }
 
         // Every scroll callback only requests a redraw.
-        this.pageChangeListener = new f.m0.c.h_2.j_2() {
+        this.pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 DotIndicatorView.this.invalidate();
             }
         };
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.dotIndicatorAttrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PagerIndicator);
 
         // The finally block recycles the TypedArray even if reading throws. Index 0 holds the
         // active colour name and index 1 the inactive one.
@@ -117,12 +119,12 @@ public final class DotIndicatorView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         // Nothing is drawn until setViewPager supplies a pager that has an adapter.
-        f.m0.c.h_2 pager = this.viewPager;
+        ViewPager pager = this.viewPager;
         if (pager == null) {
             return;
         }
         if (pager.getAdapter() != null) {
-            int count = this.viewPager.getAdapter().l();
+            int count = this.viewPager.getAdapter().getCount();
             float size = this.dotSize;
             // Each dot takes its size plus a margin on both sides. For example, size 10, margin 4
             // and 5 pages give 18 * 5 = 90 px.
@@ -184,13 +186,13 @@ public final class DotIndicatorView extends View {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public final void setViewPager(f.m0.c.h_2 pager) {
-        // A null argument hands pageChangeListener to the current pager's x and clears the
+    public final void setViewPager(ViewPager pager) {
+        // A null argument removes pageChangeListener from the current pager and clears the
         // reference. With no current pager, null is simply stored.
         if (pager == null) {
-            f.m0.c.h_2 current = this.viewPager;
+            ViewPager current = this.viewPager;
             if (current != null) {
-                current.x(this.pageChangeListener);
+                current.removeOnPageChangeListener(this.pageChangeListener);
                 this.viewPager = null;
                 this.invalidate();
                 return;
@@ -199,7 +201,7 @@ public final class DotIndicatorView extends View {
 
         this.viewPager = pager;
         if (pager != null) {
-            pager.n(this.pageChangeListener);
+            pager.addOnPageChangeListener(this.pageChangeListener);
         }
 
         this.invalidate();

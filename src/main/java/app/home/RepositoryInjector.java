@@ -31,6 +31,6 @@ public final class RepositoryInjector implements MembersInjector<WidgetConfigAct
      * package.
      */
     public static void injectRepository(WidgetConfigActivity instance, AppUtility repository) {
-        instance.repository = repository;
+        instance.utility = repository;
     }
 }

@@ -33,9 +33,9 @@ public final class AdPermissionFragmentMembersInjector implements MembersInjecto
     @java.lang.Override
     public void injectMembers(AdPermissionFragment instance) {
         // The method names do not match the types they receive: AppUtility goes to
-        // injectPreferences, AppRepository to injectWidgetHelper, Preferences to injectSettings.
-        FragmentMembersInjector.injectPreferences(instance, appUtilityProvider.get());
-        FragmentMembersInjector.injectWidgetHelper(instance, repositoryProvider.get());
-        FragmentMembersInjector.injectSettings(instance, prefsProvider.get());
+        // injectRepository, AppRepository to injectAppUtility, Preferences to injectPreferences.
+        FragmentMembersInjector.injectRepository(instance, appUtilityProvider.get());
+        FragmentMembersInjector.injectAppUtility(instance, repositoryProvider.get());
+        FragmentMembersInjector.injectPreferences(instance, prefsProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import f.b.i0;
+import androidx.annotation.NonNull;
 
 import app.launcher.di.MainFragmentDirections;
 
@@ -10,7 +10,7 @@ public class BuilderProvider {
     private BuilderProvider() {
     }
 
-    @i0
+    @NonNull
     public static MainFragmentDirections.ActionGlobalCustomization newBuilder() {
         return MainFragmentDirections.actionGlobalCustomization();
     }

@@ -2,25 +2,29 @@ package app.di.provider;
 
 import app.common.AppUtility;
 
-import h.g_2;
+import com.mellerix.launcher.ui.settings.SettingsFragment;
 
-public final class MemberInjector implements g_2<Settings> {
-    private final j.a.c<AppUtility> provider;
+import dagger.MembersInjector;
 
-    public MemberInjector(j.a.c<AppUtility> provider) {
+import javax.inject.Provider;
+
+public final class MemberInjector implements MembersInjector<SettingsFragment> {
+    private final Provider<AppUtility> provider;
+
+    public MemberInjector(Provider<AppUtility> provider) {
         this.provider = provider;
     }
 
-    public static g_2<Settings> create(j.a.c<AppUtility> provider) {
+    public static MembersInjector<SettingsFragment> create(Provider<AppUtility> provider) {
         return new MemberInjector(provider);
     }
 
-    public static void injectSettings(Settings instance, AppUtility utility) {
+    public static void injectSettings(SettingsFragment instance, AppUtility utility) {
         instance.utility = utility;
     }
 
     @Override
-    public void e(Settings instance) {
+    public void injectMembers(SettingsFragment instance) {
         injectSettings(instance, this.provider.get());
     }
 }

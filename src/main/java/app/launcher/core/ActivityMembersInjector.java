@@ -3,28 +3,30 @@ package app.launcher.core;
 import app.common.AppRepository;
 import app.common.AppUtility;
 import app.common.Preferences;
-import h.g_2;
-import j.a.c;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the repo, mainRepo and prefs fields of a BaseAppCompatActivity from the three providers
  * passed to the constructor.
  */
-public final class ActivityMembersInjector implements g_2<BaseAppCompatActivity> {
-  private final c<AppUtility> repoProvider;
+public final class ActivityMembersInjector implements MembersInjector<BaseAppCompatActivity> {
+  private final Provider<AppUtility> repoProvider;
 
-  private final c<AppRepository> mainRepoProvider;
+  private final Provider<AppRepository> mainRepoProvider;
 
-  private final c<Preferences> prefsProvider;
+  private final Provider<Preferences> prefsProvider;
 
-  public ActivityMembersInjector(c<AppUtility> repoProvider, c<AppRepository> mainRepoProvider, c<Preferences> prefsProvider) {
+  public ActivityMembersInjector(Provider<AppUtility> repoProvider, Provider<AppRepository> mainRepoProvider, Provider<Preferences> prefsProvider) {
     this.repoProvider = repoProvider;
     this.mainRepoProvider = mainRepoProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static g_2<BaseAppCompatActivity> create(c<AppUtility> repoProvider,
-                                                c<AppRepository> mainRepoProvider, c<Preferences> prefsProvider) {
+  public static MembersInjector<BaseAppCompatActivity> create(Provider<AppUtility> repoProvider,
+                                                Provider<AppRepository> mainRepoProvider, Provider<Preferences> prefsProvider) {
     return new ActivityMembersInjector(repoProvider, mainRepoProvider, prefsProvider);
   }
 
@@ -44,7 +46,7 @@ public final class ActivityMembersInjector implements g_2<BaseAppCompatActivity>
   }
 
   @Override
-  public void e(BaseAppCompatActivity instance) {
+  public void injectMembers(BaseAppCompatActivity instance) {
     // Each provider's get() runs once per injection, in the order repo, mainRepo, prefs.
     injectRepo(instance, repoProvider.get());
     injectMainRepo(instance, mainRepoProvider.get());

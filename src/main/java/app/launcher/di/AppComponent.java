@@ -44,18 +44,18 @@ import app.common.WeatherMemberInjector;
 import app.common.WeatherState;
 import app.launcher.core.ActivityMembersInjector;
 import app.launcher.core.BaseAppCompatActivity;
-import app.launcher.di.core.ConnectionInterceptor;
+import app.launcher.main.core.ConnectionInterceptor;
 import app.home.InjectionTarget;
 import app.home.SetDefaultWorkerInjector;
 import app.home.TargetInjector;
 import app.home.WidgetConfigActivity;
-import app.launcher.di.home.WidgetConfigActivityInjector;
-import app.launcher.di.module.AppUtilityFactory;
+import app.home.RepositoryInjector;
 import app.di.ConnectionInterceptorFactory;
 import app.di.ContextFactory;
 import app.di.ContextModule;
 import app.di.DatabaseFactory;
 import app.di.DatabaseModule;
+import app.di.LocalCacheFactory;
 import app.di.GsonFactory;
 import app.di.HeadersFactory;
 import app.di.LoggingInterceptorFactory;
@@ -67,6 +67,8 @@ import app.di.RepositoryFactory;
 import app.di.RepositoryModule;
 import app.di.RetrofitFactory;
 import app.di.StorageModule;
+import app.di.TimeoutFactory;
+import app.di.provider.MemberInjector;
 import app.di2.BaseFragment;
 import app.di2.FragmentMembersInjector;
 import app.launcher.di.ui.PreferencesFragment;
@@ -83,7 +85,7 @@ import app.ui.onboarding.theme.BlankFragmentMembersInjector;
 import app.ui.onboarding.theme.SelectThemeFragmentMembersInjector;
 import app.performance.AdPermissionFragment;
 import app.performance.ThemeAppliedDialog;
-import app.launcher.di.ui.performance.ThemeAppliedDialogInjector;
+import app.performance.StatsMembersInjector;
 import app.performance.WidgetsPlacementIntroInjector;
 import app.ui.search.SearchFragmentMembersInjector;
 import app.folder.AppBarLayoutInjector;
@@ -97,7 +99,8 @@ import app.folder.DotIndicatorViewInjector;
 import app.folder.EditTextInjector;
 import app.folder.FrameLayoutInjector;
 import app.folder.GridCellView;
-import app.launcher.di.view.GridCellViewInjector;
+import app.folder.DualProviderInjector;
+import app.folder.DualProviderInjectorB;
 import app.folder.ImageButtonInjector;
 import app.folder.ImageViewInjector;
 import app.folder.LinearLayoutInjector;
@@ -107,7 +110,6 @@ import app.folder.PagerIndicatorInjector;
 import app.folder.ProgressBarInjector;
 import app.launcher.di.view.RelativeLayoutInjector;
 import app.folder.ScreenItemView;
-import app.launcher.di.view.ScreenItemViewInjector;
 import app.launcher.di.view.ScrollViewInjector;
 import app.launcher.di.view.SwipeRefreshLayoutInjector;
 import app.launcher.di.view.TextViewInjector;
@@ -136,9 +138,9 @@ import retrofit2.Retrofit;
 public final class AppComponent implements AppInjector {
     private Provider<Context> contextProvider;
     private Provider<Preferences> preferencesProvider;
-    private Provider<AppRepository> repositoryProvider;
+    private Provider<AppUtility> repositoryProvider;
     private Provider<AppDatabase> appDatabaseProvider;
-    private Provider<AppUtility> appUtilityProvider;
+    private Provider<AppRepository> appUtilityProvider;
     private final NetworkModule networkModule;
     private final ContextModule contextModule;
 
@@ -155,7 +157,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * The first get() anywhere creates the AppUtility; every later view injection reuses it.
+     * The first get() anywhere creates the AppRepository; every later view injection reuses it.
      */
     private CustomizableTextView injectCustomizableTextViewMembers(CustomizableTextView view) {
         TextViewInjector.injectAppUtility(view, appUtilityProvider.get());
@@ -168,8 +170,8 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * The repository set here is the same instance the AppUtility was built with, since both come
-     * from the one repositoryProvider.
+     * The AppUtility set here is the same instance the AppRepository was built with, since both
+     * come from the one repositoryProvider.
      */
     private FolderDialogFragment injectFolderDialogFragmentMembers(FolderDialogFragment fragment) {
         FolderDialogFragment_MembersInjector.injectRepository(fragment, repositoryProvider.get());
@@ -187,45 +189,45 @@ public final class AppComponent implements AppInjector {
     }
 
     private GridCellView injectGridCellViewMembers(GridCellView view) {
-        GridCellViewInjector.injectRepository(view, repositoryProvider.get());
-        GridCellViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        DualProviderInjector.injectUtility(view, repositoryProvider.get());
+        DualProviderInjector.injectMainRepo(view, appUtilityProvider.get());
         return view;
     }
 
     private ScreenItemView injectScreenItemViewMembers(ScreenItemView view) {
-        ScreenItemViewInjector.injectRepository(view, repositoryProvider.get());
-        ScreenItemViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        DualProviderInjectorB.injectUtility(view, repositoryProvider.get());
+        DualProviderInjectorB.injectMainRepo(view, appUtilityProvider.get());
         return view;
     }
 
     /**
-     * Preferences and utility are shared, but the news API comes from the unscoped
+     * Preferences and repository are shared, but the news API comes from the unscoped
      * getMonadNewsApi, so each fragment gets a new network stack.
      */
     private JustNewsFragment injectJustNewsFragmentMembers(JustNewsFragment fragment) {
-        NewsFragmentMembersInjector.injectPreferences(fragment, preferencesProvider.get());
-        NewsFragmentMembersInjector.injectAppUtility(fragment, appUtilityProvider.get());
-        NewsFragmentMembersInjector.injectNewsApi(fragment, getMonadNewsApi());
+        NewsFragmentMembersInjector.injectRepository(fragment, preferencesProvider.get());
+        NewsFragmentMembersInjector.injectDataSource(fragment, appUtilityProvider.get());
+        NewsFragmentMembersInjector.injectApi(fragment, getMonadNewsApi());
         return fragment;
     }
 
     private WidgetConfigActivity injectWidgetConfigActivityMembers(WidgetConfigActivity activity) {
-        WidgetConfigActivityInjector.injectRepository(activity, repositoryProvider.get());
+        RepositoryInjector.injectRepository(activity, repositoryProvider.get());
         return activity;
     }
 
     private DotIndicatorView injectDotIndicatorViewMembers(DotIndicatorView view) {
-        DotIndicatorViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        DotIndicatorViewInjector.injectColorResolver(view, appUtilityProvider.get());
         return view;
     }
 
     private PagerIndicator injectPagerIndicatorMembers(PagerIndicator indicator) {
-        PagerIndicatorInjector.injectAppUtility(indicator, appUtilityProvider.get());
+        PagerIndicatorInjector.injectMainRepo(indicator, appUtilityProvider.get());
         return indicator;
     }
 
     private PersonalizedAdsFragment injectPersonalizedAdsFragmentMembers(PersonalizedAdsFragment fragment) {
-        PersonalizedAdsMembersInjector.injectPreferences(fragment, preferencesProvider.get());
+        PersonalizedAdsMembersInjector.injectRepository(fragment, preferencesProvider.get());
         return fragment;
     }
 
@@ -235,14 +237,14 @@ public final class AppComponent implements AppInjector {
     }
 
     private BlankFragment injectBlankFragmentMembers(BlankFragment fragment) {
-        BlankFragmentMembersInjector.injectRepository(fragment, repositoryProvider.get());
+        BlankFragmentMembersInjector.injectAppPreferences(fragment, repositoryProvider.get());
         return fragment;
     }
 
     private SearchFragment injectSearchFragmentMembers(SearchFragment fragment) {
-        SearchFragmentMembersInjector.injectAppUtility(fragment, appUtilityProvider.get());
-        SearchFragmentMembersInjector.injectPreferences(fragment, preferencesProvider.get());
-        SearchFragmentMembersInjector.injectRepository(fragment, repositoryProvider.get());
+        SearchFragmentMembersInjector.injectWallpaperRepository(fragment, appUtilityProvider.get());
+        SearchFragmentMembersInjector.injectViewModelFactory(fragment, preferencesProvider.get());
+        SearchFragmentMembersInjector.injectAppPreferences(fragment, repositoryProvider.get());
         return fragment;
     }
 
@@ -252,8 +254,8 @@ public final class AppComponent implements AppInjector {
     }
 
     private SelectThemeFragment injectSelectThemeFragmentMembers(SelectThemeFragment fragment) {
-        SelectThemeFragmentMembersInjector.injectRepository(fragment, repositoryProvider.get());
-        SelectThemeFragmentMembersInjector.injectPreferences(fragment, preferencesProvider.get());
+        SelectThemeFragmentMembersInjector.injectAppPreferences(fragment, repositoryProvider.get());
+        SelectThemeFragmentMembersInjector.injectViewModelFactory(fragment, preferencesProvider.get());
         return fragment;
     }
 
@@ -268,7 +270,7 @@ public final class AppComponent implements AppInjector {
     }
 
     private ThemeAppliedDialog injectThemeAppliedDialogMembers(ThemeAppliedDialog dialog) {
-        ThemeAppliedDialogInjector.injectRepository(dialog, repositoryProvider.get());
+        StatsMembersInjector.injectStatsProvider(dialog, repositoryProvider.get());
         return dialog;
     }
 
@@ -284,16 +286,16 @@ public final class AppComponent implements AppInjector {
     }
 
     private WeatherState injectWeatherStateMembers(WeatherState state) {
-        WeatherMemberInjector.injectPreferences(state, preferencesProvider.get());
+        WeatherMemberInjector.injectWeatherData(state, preferencesProvider.get());
         return state;
     }
 
     /**
-     * The app utility goes through ConstraintLayoutInjector, so WeatherWidget must stay assignable
+     * The AppRepository goes through ConstraintLayoutInjector, so WeatherWidget must stay assignable
      * to the type that injector accepts.
      */
     private WeatherWidget injectWeatherWidgetMembers(WeatherWidget widget) {
-        ConstraintLayoutInjector.injectAppUtility(widget, appUtilityProvider.get());
+        ConstraintLayoutInjector.injectThemeRepo(widget, appUtilityProvider.get());
         WeatherWidgetInjector.injectRepository(widget, repositoryProvider.get());
         WeatherWidgetInjector.injectPreferences(widget, preferencesProvider.get());
         return widget;
@@ -305,7 +307,7 @@ public final class AppComponent implements AppInjector {
     }
 
     private WidgetsPlacementIntro injectWidgetsPlacementIntroMembers(WidgetsPlacementIntro intro) {
-        WidgetsPlacementIntroInjector.injectPreferences(intro, preferencesProvider.get());
+        WidgetsPlacementIntroInjector.injectIntroProvider(intro, preferencesProvider.get());
         return intro;
     }
 
@@ -318,7 +320,7 @@ public final class AppComponent implements AppInjector {
 
     /**
      * The network objects are not scoped: every call builds a new Retrofit, OkHttpClient,
-     * interceptor set and Gson and asks the module for the cache again, so each news fragment
+     * interceptor set and Gson and asks the module for the timeout again, so each news fragment
      * injection ends up with its own client.
      */
     private MonadNewsApi getMonadNewsApi() {
@@ -339,7 +341,7 @@ public final class AppComponent implements AppInjector {
     private OkHttpClient getOkHttpClient() {
         return OkHttpClientFactory.provideOkHttpClient(networkModule, getConnectionInterceptor(),
                 LoggingInterceptorFactory.provideLoggingInterceptor(networkModule),
-                HeadersFactory.provideHeaders(networkModule), networkModule.provideCache());
+                HeadersFactory.provideHeaders(networkModule), TimeoutFactory.provideTimeout(networkModule));
     }
 
     /**
@@ -363,10 +365,10 @@ public final class AppComponent implements AppInjector {
         // that same instance afterwards, from any thread.
         preferencesProvider = DoubleCheck.provider(PreferencesFactory.create(storageModule, contextProvider));
         repositoryProvider = DoubleCheck.provider(
-                RepositoryFactory.create(storageModule, contextProvider, preferencesProvider));
+                LocalCacheFactory.create(storageModule, contextProvider, preferencesProvider));
         appDatabaseProvider = DoubleCheck.provider(DatabaseFactory.create(databaseModule, contextProvider));
         appUtilityProvider = DoubleCheck.provider(
-                AppUtilityFactory.create(repositoryModule, appDatabaseProvider, repositoryProvider));
+                RepositoryFactory.create(repositoryModule, appDatabaseProvider, repositoryProvider));
     }
 
     /**
@@ -385,15 +387,15 @@ public final class AppComponent implements AppInjector {
     }
 
     private InjectionTarget injectInjectionTargetMembers(InjectionTarget target) {
-        TargetInjector.injectAppUtility(target, appUtilityProvider.get());
+        TargetInjector.injectPreferences(target, appUtilityProvider.get());
         TargetInjector.injectRepository(target, repositoryProvider.get());
         return target;
     }
 
     private BaseAppCompatActivity injectBaseAppCompatActivityMembers(BaseAppCompatActivity activity) {
-        ActivityMembersInjector.injectRepository(activity, repositoryProvider.get());
-        ActivityMembersInjector.injectAppUtility(activity, appUtilityProvider.get());
-        ActivityMembersInjector.injectPreferences(activity, preferencesProvider.get());
+        ActivityMembersInjector.injectRepo(activity, repositoryProvider.get());
+        ActivityMembersInjector.injectMainRepo(activity, appUtilityProvider.get());
+        ActivityMembersInjector.injectPrefs(activity, preferencesProvider.get());
         return activity;
     }
 
@@ -415,73 +417,73 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * Receives the repository only, not the app utility.
+     * Receives the AppUtility only, not the AppRepository.
      */
     private CarouselViewPager injectCarouselViewPagerMembers(CarouselViewPager pager) {
-        CarouselViewPagerInjector.injectRepository(pager, repositoryProvider.get());
+        CarouselViewPagerInjector.injectUtility(pager, repositoryProvider.get());
         return pager;
     }
 
     private CustomizableAppBarLayout injectAppBarLayoutMembers(CustomizableAppBarLayout layout) {
-        AppBarLayoutInjector.injectAppUtility(layout, appUtilityProvider.get());
+        AppBarLayoutInjector.injectThemeRepo(layout, appUtilityProvider.get());
         return layout;
     }
 
     private CustomizableButtonView injectButtonViewMembers(CustomizableButtonView view) {
-        ButtonViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        ButtonViewInjector.injectThemeRepo(view, appUtilityProvider.get());
         return view;
     }
 
     private CustomizableConstraintLayout injectConstraintLayoutMembers(CustomizableConstraintLayout layout) {
-        ConstraintLayoutInjector.injectAppUtility(layout, appUtilityProvider.get());
+        ConstraintLayoutInjector.injectThemeRepo(layout, appUtilityProvider.get());
         return layout;
     }
 
     private CustomizableCoordinatorLayout injectCoordinatorLayoutMembers(CustomizableCoordinatorLayout layout) {
-        CoordinatorLayoutInjector.injectAppUtility(layout, appUtilityProvider.get());
+        CoordinatorLayoutInjector.injectThemeRepo(layout, appUtilityProvider.get());
         return layout;
     }
 
     private CustomizableEditText injectEditTextMembers(CustomizableEditText text) {
-        EditTextInjector.injectAppUtility(text, appUtilityProvider.get());
+        EditTextInjector.injectThemeRepo(text, appUtilityProvider.get());
         return text;
     }
 
     private CustomizableFrameLayout injectFrameLayoutMembers(CustomizableFrameLayout layout) {
-        FrameLayoutInjector.injectAppUtility(layout, appUtilityProvider.get());
+        FrameLayoutInjector.injectThemeRepo(layout, appUtilityProvider.get());
         return layout;
     }
 
     private CustomizableImageButton injectImageButtonMembers(CustomizableImageButton button) {
-        ImageButtonInjector.injectAppUtility(button, appUtilityProvider.get());
+        ImageButtonInjector.injectThemeRepo(button, appUtilityProvider.get());
         return button;
     }
 
     private CustomizableImageView injectImageViewMembers(CustomizableImageView view) {
-        ImageViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        ImageViewInjector.injectThemeRepo(view, appUtilityProvider.get());
         return view;
     }
 
     private CustomizableLinearLayout injectLinearLayoutMembers(CustomizableLinearLayout layout) {
-        // The only Customizable view here that also receives the repository; the others get the
-        // app utility alone.
-        LinearLayoutInjector.injectAppUtility(layout, appUtilityProvider.get());
-        LinearLayoutInjector.injectRepository(layout, repositoryProvider.get());
+        // The only Customizable view here that also receives the AppUtility; the others get the
+        // AppRepository alone.
+        LinearLayoutInjector.injectThemeRepo(layout, appUtilityProvider.get());
+        LinearLayoutInjector.injectResourceRepo(layout, repositoryProvider.get());
         return layout;
     }
 
     private CustomizableNestedScrollView injectNestedScrollViewMembers(CustomizableNestedScrollView view) {
-        NestedScrollViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        NestedScrollViewInjector.injectThemeRepo(view, appUtilityProvider.get());
         return view;
     }
 
     private CustomizablePageIndicatorView injectPageIndicatorViewMembers(CustomizablePageIndicatorView view) {
-        PageIndicatorViewInjector.injectAppUtility(view, appUtilityProvider.get());
+        PageIndicatorViewInjector.injectThemeRepo(view, appUtilityProvider.get());
         return view;
     }
 
     private CustomizableProgressBar injectProgressBarMembers(CustomizableProgressBar bar) {
-        ProgressBarInjector.injectAppUtility(bar, appUtilityProvider.get());
+        ProgressBarInjector.injectThemeRepo(bar, appUtilityProvider.get());
         return bar;
     }
 
@@ -524,7 +526,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * Receives a DotIndicatorView and sets only its app utility.
+     * Receives a DotIndicatorView and sets only its colorResolver (the AppRepository).
      */
     @Override
     public void injectMenuView(DotIndicatorView dotIndicatorView) {
@@ -575,7 +577,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * Receives the WidgetConfigActivity and sets only its repository.
+     * Receives the WidgetConfigActivity and sets only its utility.
      */
     @Override
     public void injectTabLayout(WidgetConfigActivity layout) {
@@ -583,7 +585,9 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {}
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+        MemberInjector.injectSettings(settingsFragment, repositoryProvider.get());
+    }
 
     @Override
     public void injectPageIndicatorView(CustomizablePageIndicatorView customizablePageIndicatorView) {
@@ -643,7 +647,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * The ThemeAppliedDialog gets only the repository.
+     * The ThemeAppliedDialog gets only the AppUtility.
      */
     @Override
     public void injectLoaderView(ThemeAppliedDialog layout) {
@@ -746,7 +750,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * The BlankFragment gets only the repository.
+     * The BlankFragment gets only the AppUtility.
      */
     @Override
     public void injectThemeView(BlankFragment b1) {
@@ -764,7 +768,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * The InjectionTarget gets the app utility, then the repository.
+     * The InjectionTarget gets the AppRepository, then the AppUtility.
      */
     @Override
     public void injectTabView(InjectionTarget newsFragment) {
@@ -831,7 +835,7 @@ public final class AppComponent implements AppInjector {
         }
 
         /**
-         * Sets the RepositoryModule, used only to create the AppUtility provider; null is
+         * Sets the RepositoryModule, used only to create the AppRepository provider; null is
          * rejected.
          */
         public Builder dataModule(RepositoryModule dataModule) {
@@ -848,7 +852,7 @@ public final class AppComponent implements AppInjector {
         }
 
         /**
-         * Sets the StorageModule behind both Preferences and AppRepository; null is rejected.
+         * Sets the StorageModule behind both Preferences and AppUtility; null is rejected.
          */
         public Builder storageModule(StorageModule storageModule) {
             this.storageModule = Preconditions.checkNotNull(storageModule);

@@ -3,7 +3,7 @@ package app.launcher.di;
 /**
  * Carries only this annotation and declares no members.
  */
-@f.n.e_2
+@androidx.databinding.BindingBuildInfo
 public class LauncherMarker {
 
 }

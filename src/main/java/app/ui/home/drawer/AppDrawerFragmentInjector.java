@@ -31,8 +31,8 @@ public final class AppDrawerFragmentInjector implements MembersInjector<AppDrawe
 
   @Override
   public void injectMembers(AppDrawerFragment instance) {
-    FragmentMembersInjector.injectPreferences(instance, analyticsProvider.get());
-    FragmentMembersInjector.injectWidgetHelper(instance, settingsProvider.get());
-    FragmentMembersInjector.injectSettings(instance, imageLoaderProvider.get());
+    FragmentMembersInjector.injectRepository(instance, analyticsProvider.get());
+    FragmentMembersInjector.injectAppUtility(instance, imageLoaderProvider.get());
+    FragmentMembersInjector.injectPreferences(instance, settingsProvider.get());
   }
 }

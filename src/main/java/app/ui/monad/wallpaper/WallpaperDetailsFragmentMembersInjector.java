@@ -40,11 +40,11 @@ public final class WallpaperDetailsFragmentMembersInjector implements MembersInj
 
   @Override
   public void injectMembers(WallpaperDetailsFragment instance) {
-    // Each type goes to one helper: AppUtility to injectPreferences, AppRepository to
-    // injectWidgetHelper, Preferences to injectSettings. Each provider is asked once per
+    // Each type goes to one helper: AppUtility to injectRepository, AppRepository to
+    // injectAppUtility, Preferences to injectPreferences. Each provider is asked once per
     // injection.
-    FragmentMembersInjector.injectPreferences(instance, appPreferencesProvider.get());
-    FragmentMembersInjector.injectWidgetHelper(instance, wallpaperRepositoryProvider.get());
-    FragmentMembersInjector.injectSettings(instance, viewModelFactoryProvider.get());
+    FragmentMembersInjector.injectRepository(instance, appPreferencesProvider.get());
+    FragmentMembersInjector.injectAppUtility(instance, wallpaperRepositoryProvider.get());
+    FragmentMembersInjector.injectPreferences(instance, viewModelFactoryProvider.get());
   }
 }

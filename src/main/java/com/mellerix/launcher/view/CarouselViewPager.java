@@ -32,7 +32,7 @@ public class CarouselViewPager extends ViewPager {
     private void inject() {
         // Injection is skipped in edit mode, where utility stays null.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectCarouselViewPager(this);
         }
     }
 }

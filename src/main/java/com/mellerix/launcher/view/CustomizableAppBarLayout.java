@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -45,10 +45,10 @@ public class CustomizableAppBarLayout extends AppBarLayout {
      */
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectAppBarLayout(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableAppBarLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableAppBarLayout);
         try {
             // Index 0 is a position within the styleable array. The value is null when the
             // attribute is absent, which turns theming off.

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -46,10 +46,10 @@ public class CustomizableButtonView extends AppCompatButton {
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectButtonView(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableButtonView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableButtonView);
         try {
             // Indices are positions within the styleable array, not the order of the fields here:
             // font color is 2 and tint is 1.

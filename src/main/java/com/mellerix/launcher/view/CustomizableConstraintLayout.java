@@ -14,7 +14,6 @@ import com.mellerix.launcher.R;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -55,10 +54,10 @@ public class CustomizableConstraintLayout extends ConstraintLayout {
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectConstraintLayout(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableConstraintLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableConstraintLayout);
         try {
             // Positions within the styleable array: color 0, tint 1, image 2.
             backgroundImageKey = typedArray.getString(2);
@@ -97,6 +96,7 @@ public class CustomizableConstraintLayout extends ConstraintLayout {
     }
 
     private void setBackgroundImage(Drawable drawable) {
+        setBackground(drawable);
     }
 
     private void handleError(Throwable throwable) {

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -44,10 +44,10 @@ public class CustomizableCoordinatorLayout extends CoordinatorLayout {
         // Injection requires a LauncherApplication. It is skipped in edit mode, leaving themeRepo
         // null.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectCoordinatorLayout(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableCoordinatorLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableCoordinatorLayout);
         try {
             // Null when the attribute is not set, which disables theming for this view.
             backgroundColorKey = typedArray.getString(0);

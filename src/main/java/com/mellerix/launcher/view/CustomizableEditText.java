@@ -6,12 +6,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
-import f.c.h.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Text, hint and background-tint colors come from theme keys set in XML and are resolved on each
  * attach.
  */
-public class CustomizableEditText extends j_2 {
+public class CustomizableEditText extends AppCompatEditText {
 
 
     @Inject
@@ -48,10 +48,10 @@ public class CustomizableEditText extends j_2 {
         // Injection requires a LauncherApplication. It is skipped in edit mode, leaving themeRepo
         // null.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectEditText(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableEditText);
         try {
             // Positions in the styleable array: tint 1, text 2, hint 3.
             textColorKey = typedArray.getString(2);

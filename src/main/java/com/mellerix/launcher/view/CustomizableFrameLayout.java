@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -52,10 +52,10 @@ public class CustomizableFrameLayout extends FrameLayout {
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectFrameLayout(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableFrameLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableFrameLayout);
         try {
             // Positions in the styleable array: color 0, tint 1. Each is null when not set.
             backgroundColorKey = typedArray.getString(0);

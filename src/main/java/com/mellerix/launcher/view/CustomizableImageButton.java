@@ -9,14 +9,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
-import app.common.UtilsKt;
+import app.common.Utils;
 
 import javax.inject.Inject;
 
@@ -74,8 +74,8 @@ public class CustomizableImageButton extends AppCompatImageButton {
         if (isInEditMode()) {
             return;
         }
-        ((LauncherApplication) context.getApplicationContext()).getAppComponent().inject(this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableImageButton);
+        ((LauncherApplication) context.getApplicationContext()).getAppComponent().injectImageButton(this);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableImageButton);
         try {
             // Positions in the styleable array: tint 0, color filter 1.
             colorFilterKey = typedArray.getString(1);
@@ -103,7 +103,7 @@ public class CustomizableImageButton extends AppCompatImageButton {
 
     private void handleError(Throwable e) {
         setImageResource(defaultImageRes);
-        UtilsKt.Companion.logError(e);
+        Utils.Companion.logThrowable(e);
     }
 
     public void setImageSource(String imageKey, @DrawableRes int defaultImageRes) {

@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import g.f.d.u.d_2;
-import app.launcher.di.AppResources;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.common.AppRepository;
 import app.folder.ImageSetter;
 
@@ -53,8 +53,8 @@ public class CustomizableImageView extends AppCompatImageView {
         if (isInEditMode()) {
             return;
         }
-        ((LauncherApplication) context.getApplicationContext()).getAppComponent().inject(this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableImageView);
+        ((LauncherApplication) context.getApplicationContext()).getAppComponent().injectImageView(this);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableImageView);
         try {
             // Positions in the styleable array: tint 0, image 2, color filter 3.
             colorFilterKey = typedArray.getString(3);
@@ -110,7 +110,7 @@ public class CustomizableImageView extends AppCompatImageView {
 
             post(new ImageSetter(this, drawable));
         } catch (Exception e) {
-            d_2.d().g(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 import app.common.AppUtility;
 
@@ -52,10 +52,10 @@ public class CustomizableLinearLayout extends LinearLayout {
         // Injection fills both repositories and requires a LauncherApplication. In edit mode both
         // stay null.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectLinearLayout(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableLinearLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableLinearLayout);
         try {
             // Positions in the styleable array: color 0, tint 1. Each is null when the attribute
             // is absent.

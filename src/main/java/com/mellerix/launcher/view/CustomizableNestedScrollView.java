@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -44,10 +44,10 @@ public class CustomizableNestedScrollView extends NestedScrollView {
         // Skipped in edit mode, which leaves themeRepo null. Otherwise it requires a
         // LauncherApplication.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectNestedScrollView(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableNestedScrollView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableNestedScrollView);
         try {
             backgroundColorKey = typedArray.getString(0);
         } finally {

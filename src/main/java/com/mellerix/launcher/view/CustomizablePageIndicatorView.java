@@ -9,16 +9,15 @@ import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
-import g.i.b;
+import com.rd.PageIndicatorView;
 
 import javax.inject.Inject;
 
 /**
  * Selected and unselected colors come from theme keys set in XML and are resolved on each attach.
  */
-public class CustomizablePageIndicatorView extends b {
+public class CustomizablePageIndicatorView extends PageIndicatorView {
 
     @Inject
     public AppRepository themeRepo;
@@ -45,10 +44,10 @@ public class CustomizablePageIndicatorView extends b {
         // Injection requires a LauncherApplication. It is skipped in edit mode, leaving themeRepo
         // null.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectPageIndicatorView(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizablePageIndicatorView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizablePageIndicatorView);
         try {
             // Positions in the styleable array: selected 0, unselected 1.
             selectedColorKey = typedArray.getString(0);

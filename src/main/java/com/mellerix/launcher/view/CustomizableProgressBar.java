@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import com.mellerix.launcher.LauncherApplication;
+import com.mellerix.launcher.R;
 
 import androidx.annotation.Nullable;
 
-import app.launcher.di.AppResources;
 import app.common.AppRepository;
 
 import javax.inject.Inject;
@@ -43,10 +43,10 @@ public class CustomizableProgressBar extends ProgressBar {
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectProgressBar(this);
         }
         // Read the attribute values
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomizableProgressBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizableProgressBar);
         try {
             // Positions in the styleable array: color 0, tint 1.
             backgroundColorKey = typedArray.getString(0);

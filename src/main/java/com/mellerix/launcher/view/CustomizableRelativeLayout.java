@@ -14,7 +14,7 @@ import com.mellerix.launcher.R;
 
 import javax.inject.Inject;
 
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * RelativeLayout whose background drawable, background color and tint come from theme keys set in
@@ -22,7 +22,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public class CustomizableRelativeLayout extends RelativeLayout {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     private String backgroundColorKey;
     private String backgroundDrawableKey;
@@ -51,7 +51,7 @@ public class CustomizableRelativeLayout extends RelativeLayout {
         // Injection is skipped in the layout editor; onAttachedToWindow also returns early there,
         // so mainRepo is never read while unset.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectRelativeLayout(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, com.mellerix.launcher.R.styleable.CustomizableRelativeLayout);
         try {
@@ -65,7 +65,7 @@ public class CustomizableRelativeLayout extends RelativeLayout {
         }
     }
 
-    public MainRepository getMainRepo() {
+    public AppRepository getMainRepo() {
         return mainRepo;
     }
 

@@ -14,7 +14,7 @@ import com.mellerix.launcher.LauncherApplication;
 import javax.inject.Inject;
 
 import com.mellerix.launcher.R;
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * ScrollView whose background color and tint come from theme keys. The keys are read from XML and
@@ -22,7 +22,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public class CustomizableScrollView extends ScrollView {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     private String backgroundColorKey;
     private String tintColorKey;
@@ -50,7 +50,7 @@ public class CustomizableScrollView extends ScrollView {
         // Not injected in the layout editor; onAttachedToWindow returns early there, so mainRepo
         // stays unread.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectScrollView(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomizableScrollView);
         try {
@@ -62,7 +62,7 @@ public class CustomizableScrollView extends ScrollView {
         }
     }
 
-    public MainRepository getMainRepo() {
+    public AppRepository getMainRepo() {
         return mainRepo;
     }
 

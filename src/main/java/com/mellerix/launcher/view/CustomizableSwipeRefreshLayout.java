@@ -12,7 +12,7 @@ import com.mellerix.launcher.LauncherApplication;
 import javax.inject.Inject;
 
 import com.mellerix.launcher.R;
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * SwipeRefreshLayout whose background color comes from a theme key. The key is resolved when the
@@ -20,7 +20,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public class CustomizableSwipeRefreshLayout extends SwipeRefreshLayout {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     private String backgroundColorKey;
 
@@ -39,7 +39,7 @@ public class CustomizableSwipeRefreshLayout extends SwipeRefreshLayout {
         // Not injected in the layout editor; attach returns early there, so mainRepo is never
         // read.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectSwipeRefreshLayout(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomizableSwipeRefreshLayout);
         try {

@@ -12,7 +12,7 @@ import com.mellerix.launcher.LauncherApplication;
 import javax.inject.Inject;
 
 import com.mellerix.launcher.R;
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * TextView whose text and background colors come from theme keys. The keys are resolved when the
@@ -20,7 +20,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public class CustomizableTextView extends AppCompatTextView {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     private String textColorKey;
     private String backgroundColorKey;
@@ -44,7 +44,7 @@ public class CustomizableTextView extends AppCompatTextView {
         // Not injected in the layout editor; onAttachedToWindow returns early there before
         // touching mainRepo.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectCustomizableTextView(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomizableTextView);
         try {

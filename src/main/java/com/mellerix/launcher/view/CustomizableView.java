@@ -12,7 +12,7 @@ import com.mellerix.launcher.LauncherApplication;
 import javax.inject.Inject;
 
 import com.mellerix.launcher.R;
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * RelativeLayout that only takes a background color from a theme key. The key is resolved each
@@ -20,7 +20,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public class CustomizableView extends RelativeLayout {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     private String backgroundColorKey;
 
@@ -47,7 +47,7 @@ public class CustomizableView extends RelativeLayout {
         // Not injected in the layout editor; onAttachedToWindow returns early there, so mainRepo
         // stays unread.
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectCustomizableView(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomizableView);
         try {
@@ -57,7 +57,7 @@ public class CustomizableView extends RelativeLayout {
         }
     }
 
-    public MainRepository getMainRepo() {
+    public AppRepository getMainRepo() {
         return mainRepo;
     }
 

@@ -16,7 +16,7 @@ import com.mellerix.launcher.R;
 
 import javax.inject.Inject;
 
-import theme.customization.core.repository.MainRepository;
+import app.common.AppRepository;
 
 /**
  * Draws one circle per adapter page, centered horizontally, with the current page in the selected
@@ -24,7 +24,7 @@ import theme.customization.core.repository.MainRepository;
  */
 public final class PagerIndicator extends View implements ViewPager.OnPageChangeListener {
 
-    @Inject public MainRepository mainRepo;
+    @Inject public AppRepository mainRepo;
 
     public String selectedColorKey;
     public String unselectedColorKey;
@@ -74,7 +74,7 @@ public final class PagerIndicator extends View implements ViewPager.OnPageChange
 
     private void readAttributes (final Context context, @Nullable final AttributeSet attrs) {
         if (!isInEditMode()) {
-            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+            ((LauncherApplication) getContext().getApplicationContext()).getAppComponent().injectPagerIndicator(this);
         }
         final TypedArray a = context.obtainStyledAttributes(attrs, com.mellerix.launcher.R.styleable.PagerIndicator);
         try {
@@ -88,12 +88,12 @@ public final class PagerIndicator extends View implements ViewPager.OnPageChange
     public final void setViewPager(final ViewPager viewPager) {
         // Null clears the pager only when one is set.
         if (viewPager == null && this.viewPager != null) {
-            this.viewPager.O(this);
+            this.viewPager.removeOnPageChangeListener(this);
             this.viewPager = null;
         } else {
             this.viewPager = viewPager;
             if (viewPager != null) {
-                viewPager.c(this);
+                viewPager.addOnPageChangeListener(this);
             }
         }
         this.invalidate();
@@ -179,10 +179,10 @@ public final class PagerIndicator extends View implements ViewPager.OnPageChange
     }
 
     @Override
-    public void e(final int position) {
+    public void onPageSelected(final int position) {
     }
 
     @Override
-    public void d(final int position) {
+    public void onPageScrollStateChanged(final int state) {
     }
 }

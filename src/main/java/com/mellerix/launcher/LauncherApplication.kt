@@ -1,0 +1,24 @@
+package com.mellerix.launcher
+
+import android.app.Application
+import app.common.Preferences
+import app.di.ContextModule
+import app.launcher.di.AppComponent
+import app.launcher.di.AppInjector
+
+/**
+ * Builds the one component every screen and view injects itself through
+ * (`(context.applicationContext as LauncherApplication).appComponent.injectX(this)`).
+ */
+class LauncherApplication : Application() {
+    lateinit var appComponent: AppInjector
+
+    /** Set by LauncherApplicationInjector. */
+    lateinit var settings: Preferences
+
+    override fun onCreate() {
+        super.onCreate()
+        appComponent = AppComponent.builder().appModule(ContextModule(this)).build()
+        appComponent.injectLauncherApplication(this)
+    }
+}
