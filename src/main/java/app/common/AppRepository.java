@@ -2,14 +2,16 @@ package app.common;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.ColorRes;
+
 import app.db.dao.PersistedApplicationDao;
-import app.db.dao.ScreenDao;
-import app.db.dao.ScreenItemDao;
-import app.db.model.AppInfo;
+import app.db.dao.ScreenDao2;
+import app.db.dao.ScreenItemDao2;
+import app.event.model.AppInfo2;
 import app.event.model.IconPack;
 import app.event.model.Screen;
-import app.db.model.ScreenItem;
-import app.db.model.ScreenWithItems;
+import app.event.model.ScreenItem2;
+import app.event.model.ScreenWithItems2;
 
 import com.mellerix.launcher.database.AppDatabase;
 
@@ -27,6 +29,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -47,10 +50,10 @@ public final class AppRepository {
     /**
      * Diffs the given installed list against the applications currently stored.
      */
-    private Single<List<AppInfo>> syncApplications(final List<AppInfo> applications) {
-        Single<List<AppInfo>> single = this.observeApplications().u2().flatMap(new Function<List<AppInfo>, SingleSource<? extends List<AppInfo>>>() {
+    private Single<List<AppInfo2>> syncApplications(final List<AppInfo2> applications) {
+        Single<List<AppInfo2>> single = this.observeApplications().firstOrError().flatMap(new Function<List<AppInfo2>, SingleSource<? extends List<AppInfo2>>>() {
             @Override
-            public SingleSource<? extends List<AppInfo>> apply(@NotNull List<AppInfo> oldApps) {
+            public SingleSource<? extends List<AppInfo2>> apply(@NotNull List<AppInfo2> oldApps) {
                 return AppRepository.this.updateApplications(oldApps, applications);
             }
         });
@@ -58,16 +61,16 @@ public final class AppRepository {
     }
 
     // Inserts apps that are new, deletes apps (and their screen items) that are gone.
-    private Single<List<AppInfo>> updateApplications(final List<AppInfo> oldApps, final List<AppInfo> applications) {
-        Single<List<AppInfo>> single = Single.fromCallable(new Callable<List<AppInfo>>() {
+    private Single<List<AppInfo2>> updateApplications(final List<AppInfo2> oldApps, final List<AppInfo2> applications) {
+        Single<List<AppInfo2>> single = Single.fromCallable(new Callable<List<AppInfo2>>() {
             @Override
             @Nullable
-            public List<AppInfo> call() {
-                List<AppInfo> addedApps = new ArrayList<>();
-                List<AppInfo> removedApps = new ArrayList<>();
-                for (final AppInfo application : applications) {
-                    List<AppInfo> matches = Observable.fromIterable(oldApps)
-                            .i2(oldApp -> Objects.equals(oldApp.getPackageName(), application.getPackageName()))
+            public List<AppInfo2> call() {
+                List<AppInfo2> addedApps = new ArrayList<>();
+                List<AppInfo2> removedApps = new ArrayList<>();
+                for (final AppInfo2 application : applications) {
+                    List<AppInfo2> matches = Observable.fromIterable(oldApps)
+                            .filter(oldApp -> Objects.equals(oldApp.getPackageName(), application.getPackageName()))
                             .toList()
                             .blockingGet();
                     if (!matches.isEmpty()) {
@@ -75,9 +78,9 @@ public final class AppRepository {
                     }
                     addedApps.add(application);
                 }
-                for (final AppInfo oldApp : oldApps) {
-                    List<AppInfo> matches = Observable.fromIterable(applications)
-                            .i2(application -> Objects.equals(application.getPackageName(), oldApp.getPackageName()))
+                for (final AppInfo2 oldApp : oldApps) {
+                    List<AppInfo2> matches = Observable.fromIterable(applications)
+                            .filter(application -> Objects.equals(application.getPackageName(), oldApp.getPackageName()))
                             .toList()
                             .blockingGet();
                     if (!matches.isEmpty()) {
@@ -86,10 +89,10 @@ public final class AppRepository {
                     removedApps.add(oldApp);
                     // Screen items of a vanished package are deleted inside the loop, before the
                     // app rows themselves are deleted below.
-                    AppRepository.this.database.screenItemDao().deleteByPackageName(oldApp.getPackageName());
+                    AppRepository.this.database.screenItemDao().deleteByValue(oldApp.getPackageName());
                 }
-                AppRepository.this.database.appsDao().delete(removedApps);
-                AppRepository.this.database.appsDao().insert(addedApps);
+                AppRepository.this.database.persistedApplicationDao().deleteApplications(removedApps);
+                AppRepository.this.database.persistedApplicationDao().replaceAll(addedApps);
                 // Returns the installed list as given, not the stored rows after the insert and
                 // delete.
                 return applications;
@@ -98,23 +101,27 @@ public final class AppRepository {
         return single;
     }
 
-    private Completable deleteScreenItemsOf(final ScreenItem item) {
-        return this.getItemsInSameScreen(item).W(new Consumer<List<ScreenItem>>() {
+    /**
+     * Deletes the other stored items in this item's cell; the item itself is kept.
+     */
+    private Completable deleteScreenItemsOf(final ScreenItem2 item) {
+        return this.getItemsInSameScreen(item).doOnSuccess(new Consumer<List<ScreenItem2>>() {
             @Override
-            public void accept(List<ScreenItem> items) {
-                ScreenItemDao screenItemDao = AppRepository.this.database.screenItemDao();
-                screenItemDao.delete(items);
+            public void accept(List<ScreenItem2> items) {
+                ScreenItemDao2 screenItemDao = AppRepository.this.database.screenItemDao();
+                items.removeIf(other -> other.getId() == item.getId());
+                screenItemDao.deleteItems(items);
             }
-        }).r0();
+        }).ignoreElement();
     }
 
     private Screen buildScreen() {
         Screen screen = new Screen();
         // New ids and positions come from the current maxima. Example: max id 3 and max position
         // 20 give id 4 at position 30.
-        screen.setId(this.database.screensDao().getMaxId() + 1);
-        screen.setPosition(this.database.screensDao().getMaxPosition() + 10);
-        screen.setName(Screen.Companion.defaultName());
+        screen.setId(this.database.screenDao().getMaxId() + 1);
+        screen.setOrder(this.database.screenDao().getMaxOrder() + 10);
+        screen.setTitle(Screen.Companion.defaultName());
         return screen;
     }
 
@@ -123,12 +130,12 @@ public final class AppRepository {
      * lists are never passed on, so with skipInsert true an empty table emits nothing.
      */
     private Flowable<List<Screen>> loadScreens(final boolean skipInsert) {
-        Flowable<List<Screen>> screens = this.database.screensDao().getScreens().subscribeOn(Schedulers.io()).h2(new Consumer<List<Screen>>() {
+        Flowable<List<Screen>> screens = this.database.screenDao().getAllScreens().subscribeOn(Schedulers.io()).doOnNext(new Consumer<List<Screen>>() {
             @Override
             public void accept(@NotNull List<Screen> appScreens) {
                 if (!skipInsert && appScreens.isEmpty()) {
                     List<Screen> defaultScreens = Screen.Companion.defaultScreens();
-                    ScreenDao screenDao = AppRepository.this.database.screensDao();
+                    ScreenDao2 screenDao = AppRepository.this.database.screenDao();
                     Objects.requireNonNull(defaultScreens);
                     screenDao.insertAll(defaultScreens);
                 }
@@ -142,17 +149,17 @@ public final class AppRepository {
      * Wraps the single app in a list because the DAO inserts lists. Runs on the io scheduler.
      */
     @NotNull
-    public final Completable addApplication(@NotNull final AppInfo application) {
-        List<AppInfo> applications = new ArrayList<>();
+    public final Completable addApplication(@NotNull final AppInfo2 application) {
+        List<AppInfo2> applications = new ArrayList<>();
         applications.add(application);
-        Completable completable = Single.just(applications).map(new Function<List<AppInfo>, List<AppInfo>>() {
+        Completable completable = Single.just(applications).map(new Function<List<AppInfo2>, List<AppInfo2>>() {
             @Override
             @NotNull
-            public List<AppInfo> apply(@NotNull List<AppInfo> it) {
-                AppRepository.this.database.appsDao().insert(it);
+            public List<AppInfo2> apply(@NotNull List<AppInfo2> it) {
+                AppRepository.this.database.persistedApplicationDao().replaceAll(it);
                 return it;
             }
-        }).r0().subscribeOn(Schedulers.io());
+        }).ignoreElement().subscribeOn(Schedulers.io());
         return completable;
     }
 
@@ -160,11 +167,11 @@ public final class AppRepository {
      * Deletes every stored item in the same cell of the same screen, as well as the item passed
      * in.
      */
-    public final Completable removeItem(@NotNull final ScreenItem item) {
-        return this.deleteScreenItemsOf(item).J(new Action() {
+    public final Completable removeItem(@NotNull final ScreenItem2 item) {
+        return this.deleteScreenItemsOf(item).doOnComplete(new Action() {
             @Override
             public void run() {
-                AppRepository.this.database.screenItemDao().delete(item);
+                AppRepository.this.database.screenItemDao().deleteById(item.getId());
             }
         });
     }
@@ -174,8 +181,8 @@ public final class AppRepository {
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public void run() {
-                AppRepository.this.database.appsDao().deleteByPackageName(packageToRemove);
-                AppRepository.this.database.screenItemDao().deleteByPackageName(packageToRemove);
+                AppRepository.this.database.persistedApplicationDao().deleteByPackageName(packageToRemove);
+                AppRepository.this.database.screenItemDao().deleteByValue(packageToRemove);
             }
         }).subscribeOn(Schedulers.io());
         return completable;
@@ -187,9 +194,9 @@ public final class AppRepository {
      * preference is set in both cases.
      */
     public final void initializeApps() {
-        List<AppInfo> apps = ApplicationsManager.Companion.getInstalledApplications(this.utility.getContext()).blockingGet();
-        if (this.observeAllItems().m().isEmpty()) {
-            ScreenItemDao screenItemDao = this.database.screenItemDao();
+        List<AppInfo2> apps = ApplicationsManager.Companion.getInstalledApplications(this.utility.getContext()).blockingGet();
+        if (this.observeAllItems().blockingFirst().isEmpty()) {
+            ScreenItemDao2 screenItemDao = this.database.screenItemDao();
             // The default item set depends on whether the device reports telephony.
             screenItemDao.insertAll(DefaultItemsProvider.Companion.createDefaultItems(apps, this.utility.getContext().getPackageManager().hasSystemFeature("android.hardware.telephony")));
         }
@@ -198,10 +205,10 @@ public final class AppRepository {
     }
 
     @NotNull
-    public final Single<List<AppInfo>> fetchInstalledApplications() {
-        Single<List<AppInfo>> single = ApplicationsManager.Companion.getInstalledApplications(this.utility.getContext()).flatMap(new Function<List<AppInfo>, SingleSource<? extends List<AppInfo>>>() {
+    public final Single<List<AppInfo2>> fetchInstalledApplications() {
+        Single<List<AppInfo2>> single = ApplicationsManager.Companion.getInstalledApplications(this.utility.getContext()).flatMap(new Function<List<AppInfo2>, SingleSource<? extends List<AppInfo2>>>() {
             @Override
-            public SingleSource<? extends List<AppInfo>> apply(@NotNull List<AppInfo> it) {
+            public SingleSource<? extends List<AppInfo2>> apply(@NotNull List<AppInfo2> it) {
                 return AppRepository.this.syncApplications(it);
             }
         }).subscribeOn(Schedulers.io());
@@ -209,10 +216,10 @@ public final class AppRepository {
     }
 
     /**
-     * Stored items sharing this item's cell are deleted as well as the item being updated.
+     * Other stored items in this item's (new) cell are deleted, then the item is updated.
      */
-    public final Completable updateScreenItem(@NotNull final ScreenItem item) {
-        return this.deleteScreenItemsOf(item).J(new Action() {
+    public final Completable updateScreenItem(@NotNull final ScreenItem2 item) {
+        return this.deleteScreenItemsOf(item).doOnComplete(new Action() {
             @Override
             public void run() {
                 AppRepository.this.database.screenItemDao().update(item);
@@ -225,14 +232,14 @@ public final class AppRepository {
      */
     public final void saveNewScreen() {
         final CompositeDisposable disposables = new CompositeDisposable();
-        disposables.b(Completable.fromAction(new Action() {
+        disposables.add(Completable.fromAction(new Action() {
             @Override
             public void run() {
                 Screen screen = AppRepository.this.buildScreen();
-                AppRepository.this.utility.getScreenManager().addScreen(screen);
-                AppRepository.this.database.screensDao().insert(screen);
+                AppRepository.this.utility.getEventBus().sendScreenCreated(screen);
+                AppRepository.this.database.screenDao().insert(screen);
             }
-        }).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).I(disposables::dispose).subscribe(() -> {
+        }).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doFinally(disposables::dispose).subscribe(() -> {
         }, Throwable::printStackTrace));
     }
 
@@ -241,18 +248,18 @@ public final class AppRepository {
      * updated.
      */
     @NotNull
-    public final Completable saveScreenWithItems(@NotNull final ScreenWithItems appScreenWithItems) {
+    public final Completable saveScreenWithItems(@NotNull final ScreenWithItems2 appScreenWithItems) {
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public void run() {
                 // A null or empty item list leaves the stored items unchanged.
-                List<ScreenItem> items = appScreenWithItems.items;
+                List<ScreenItem2> items = appScreenWithItems.items;
                 if (items != null && !items.isEmpty()) {
-                    ScreenItemDao screenItemDao = AppRepository.this.database.screenItemDao();
-                    screenItemDao.updateAll(items);
+                    ScreenItemDao2 screenItemDao = AppRepository.this.database.screenItemDao();
+                    screenItemDao.insertAll(items);
                 }
 
-                AppRepository.this.database.screensDao().update(appScreenWithItems.screen);
+                AppRepository.this.database.screenDao().insert(appScreenWithItems.screen);
             }
         }).subscribeOn(Schedulers.io());
         return completable;
@@ -270,38 +277,40 @@ public final class AppRepository {
     }
 
     /**
-     * Passes the id to the screen item DAO's deleteById, on the calling thread.
+     * Deletes the screen with this id, on the calling thread.
      */
-    public final void deleteScreen(int itemId) {
-        this.database.screenItemDao().deleteById(itemId);
+    public final void deleteScreen(int screenId) {
+        Screen screen = new Screen();
+        screen.setId(screenId);
+        this.database.screenDao().delete(screen);
     }
 
     @NotNull
-    public final Flowable<List<ScreenItem>> observeAllItems() {
-        Flowable<List<ScreenItem>> items = this.database.screenItemDao().getAllItems().subscribeOn(Schedulers.io());
+    public final Flowable<List<ScreenItem2>> observeAllItems() {
+        Flowable<List<ScreenItem2>> items = this.database.screenItemDao().observeAll().subscribeOn(Schedulers.io());
         return items;
     }
 
     @NotNull
-    public final Flowable<List<AppInfo>> observeApplications() {
-        PersistedApplicationDao appsDao = this.database.appsDao();
-        Flowable<List<AppInfo>> applications = appsDao.applications().subscribeOn(Schedulers.io());
+    public final Flowable<List<AppInfo2>> observeApplications() {
+        PersistedApplicationDao appsDao = this.database.persistedApplicationDao();
+        Flowable<List<AppInfo2>> applications = appsDao.observeAllApplications().subscribeOn(Schedulers.io());
         return applications;
     }
 
-    public final List<AppInfo> getApplicationsList() {
-        PersistedApplicationDao appsDao = this.database.appsDao();
+    public final List<AppInfo2> getApplicationsList() {
+        PersistedApplicationDao appsDao = this.database.persistedApplicationDao();
         return appsDao.getAllApplications();
     }
 
     @NotNull
-    public final Flowable<AppInfo> observeApplication(@Nullable String packageName) {
-        Flowable<AppInfo> application = this.database.appsDao().getApplication(packageName).subscribeOn(Schedulers.io());
+    public final Flowable<AppInfo2> observeApplication(@Nullable String packageName) {
+        Flowable<AppInfo2> application = this.database.persistedApplicationDao().observeApplicationByPackage(packageName).subscribeOn(Schedulers.io());
         return application;
     }
 
     @Nullable
-    public final Integer getColor(@Nullable String resource, @f.b.n @Nullable Integer defaultColor) {
+    public final Integer getColor(@Nullable String resource, @ColorRes @Nullable Integer defaultColor) {
         AppUtility utility = this.utility;
         // A null resource throws NullPointerException here despite the @Nullable annotation.
         Objects.requireNonNull(resource);
@@ -318,7 +327,7 @@ public final class AppRepository {
     }
 
     @Nullable
-    public final Drawable getAppIcon(@Nullable AppInfo application) {
+    public final Drawable getAppIcon(@Nullable AppInfo2 application) {
         AppUtility utility = this.utility;
         // A null application throws NullPointerException before the utility is reached.
         Objects.requireNonNull(application);
@@ -344,34 +353,34 @@ public final class AppRepository {
      * itself if it is stored there.
      */
     @NotNull
-    public final Single<List<ScreenItem>> getItemsInSameScreen(@NotNull final ScreenItem item) {
-        Single<List<ScreenItem>> items = this.getScreenItems(item.getScreenId()).s2(new ArrayList<ScreenItem>()).flatMap(screenItems -> Observable.fromIterable(screenItems)
-                .i2(other -> other.getX() == item.getX() && other.getY() == item.getY())
+    public final Single<List<ScreenItem2>> getItemsInSameScreen(@NotNull final ScreenItem2 item) {
+        Single<List<ScreenItem2>> items = this.getScreenItems(item.getScreenId()).first(new ArrayList<ScreenItem2>()).flatMap(screenItems -> Observable.fromIterable(screenItems)
+                .filter(other -> other.getX() == item.getX() && other.getY() == item.getY())
                 .toList());
         return items;
     }
 
     @NotNull
-    public final Maybe<ScreenItem> observeScreenItem(int id) {
-        Maybe<ScreenItem> item = this.database.screenItemDao().getItemById(id).subscribeOn(Schedulers.io());
+    public final Maybe<ScreenItem2> observeScreenItem(int id) {
+        Maybe<ScreenItem2> item = this.database.screenItemDao().getById(id).subscribeOn(Schedulers.io());
         return item;
     }
 
     @NotNull
-    public final Flowable<List<ScreenItem>> getScreenItems(int screenId) {
-        Flowable<List<ScreenItem>> items = this.database.screenItemDao().getItemsByScreen(screenId).subscribeOn(Schedulers.io());
+    public final Flowable<List<ScreenItem2>> getScreenItems(int screenId) {
+        Flowable<List<ScreenItem2>> items = this.database.screenItemDao().observeByScreenId(screenId).subscribeOn(Schedulers.io());
         return items;
     }
 
     @NotNull
-    public final Flowable<ScreenWithItems> observeScreenWithItems(int screenId) {
-        Flowable<ScreenWithItems> screenWithItems = this.database.screenWithItemsDao().getScreenWithItems(screenId).subscribeOn(Schedulers.io());
+    public final Flowable<ScreenWithItems2> observeScreenWithItems(int screenId) {
+        Flowable<ScreenWithItems2> screenWithItems = this.database.screenWithItemsDao().loadScreenWithItems(screenId).subscribeOn(Schedulers.io());
         return screenWithItems;
     }
 
     @NotNull
-    public final Maybe<ScreenItem> findScreenItem(int screenId, int x, int y) {
-        Maybe<ScreenItem> item = this.database.screenItemDao().getItemAt(x, y, screenId).subscribeOn(Schedulers.io());
+    public final Maybe<ScreenItem2> findScreenItem(int screenId, int x, int y) {
+        Maybe<ScreenItem2> item = this.database.screenItemDao().getByPosition(x, y, screenId).subscribeOn(Schedulers.io());
         return item;
     }
 }

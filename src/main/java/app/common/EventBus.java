@@ -1,11 +1,12 @@
 package app.common;
 
-import app.event.model.Screen;
-import app.folder.GridCellView;
+import android.view.View;
 
-import i.a.b0;
-import i.a.f1.e_2;
-import i.a.s0.d.a;
+import app.event.model.Screen;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
@@ -32,7 +33,7 @@ public class EventBus {
         public static final String UNINSTALL_APP = "UNINSTALL_APP";
     }
 
-    private HashMap<String, e_2> subjects = new HashMap<>();
+    private HashMap<String, PublishSubject> subjects = new HashMap<>();
 
     public EventBus() {}
 
@@ -40,17 +41,17 @@ public class EventBus {
         emit(EventKeys.DRAG_AND_DROP, id);
     }
 
-    public void sendActivateDropTarget(GridCellView grid) {
+    public void sendActivateDropTarget(View grid) {
         emit(EventKeys.ACTIVATE_DROP_TARGET, grid);
     }
 
     public <T> void emit(String eventKey, T data) {
         if (!subjects.containsKey(eventKey)) {
-            e_2<T> subject = (e_2<T>) e_2.p8();
+            PublishSubject<T> subject = PublishSubject.create();
             subjects.put(eventKey, subject);
         }
 
-        e_2<T> subject = (e_2<T>) subjects.get(eventKey);
+        PublishSubject<T> subject = (PublishSubject<T>) subjects.get(eventKey);
 
         if (data != null)
             subject.onNext(data);
@@ -100,49 +101,50 @@ public class EventBus {
         emit(EventKeys.WIDGET_BEING_DRAGGED, clip);
     }
 
-    public b0<Integer> observeDragAndDrop() {
+    public Observable<Integer> observeDragAndDrop() {
         return this.observe(EventKeys.DRAG_AND_DROP);
     }
 
-    public b0<GridCellView> observeActivateDropTarget() {
+    /** The grid cell clicked during widget placement (a GridCellView). */
+    public <T extends View> Observable<T> observeActivateDropTarget() {
         return this.observe(EventKeys.ACTIVATE_DROP_TARGET);
     }
 
-    public b0<ScreenItemClip> observeItemBeingDragged() {
+    public Observable<ScreenItemClip> observeItemBeingDragged() {
         return this.observe(EventKeys.ITEM_BEING_DRAGGED);
     }
 
-    public <T> b0<T> observe(String event) {
+    public <T> Observable<T> observe(String event) {
         if (!subjects.containsKey(event)) {
-            e_2<T> subject = (e_2<T>) e_2.p8();
+            PublishSubject<T> subject = PublishSubject.create();
             subjects.put(event, subject);
         }
 
-        return subjects.get(event).d3()
-                .c4(a.c());
+        return subjects.get(event).hide()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public b0<Boolean> observeRemoveDraggedItem() {
+    public Observable<Boolean> observeRemoveDraggedItem() {
         return this.observe(EventKeys.REMOVE_DRAGGED_ITEM);
     }
 
-    public b0<Screen> observeScreenCreated() {
+    public Observable<Screen> observeScreenCreated() {
         return this.observe(EventKeys.SCREEN_CREATED);
     }
 
-    public b0<Integer> observeScreenRemoved() {
+    public Observable<Integer> observeScreenRemoved() {
         return this.observe(EventKeys.SCREEN_REMOVED);
     }
 
-    public b0<String> observeThemeRemoved() {
+    public Observable<String> observeThemeRemoved() {
         return this.observe(EventKeys.THEME_REMOVED);
     }
 
-    public b0<Boolean> observeUninstallApp() {
+    public Observable<Boolean> observeUninstallApp() {
         return this.observe(EventKeys.UNINSTALL_APP);
     }
 
-    public b0<ScreenItemClip> observeWidgetBeingDragged() {
+    public Observable<ScreenItemClip> observeWidgetBeingDragged() {
         return this.observe(EventKeys.WIDGET_BEING_DRAGGED);
     }
 

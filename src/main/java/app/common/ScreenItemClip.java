@@ -17,6 +17,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0018\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u0000 \u00072\u00020\u0001:\u0001\u0003B\u0007¢\u0006\u0004\b\f\u0010\rJ\r\u0010\u0003\u001a\u00020\u0002¢\u0006\u0004\b\u0003\u0010\u0004R$\u0010\u000b\u001a\u0004\u0018\u00010\u00058\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\u0003\u0010\u0006\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n¨\u0006\u000e"}, d2 = {"Lg/h/a/u/l;", "", "Landroid/content/ClipData;", "a", "()Landroid/content/ClipData;", "Lg/h/a/n/b/i;", "Lg/h/a/n/b/i;", "b", "()Lg/h/a/n/b/i;", "c", "(Lg/h/a/n/b/i;)V", "screenItem", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 1})
+/**
+ * Carries one screen item through a drag as ClipData: 0 value (label), 1 type, 2 screenId (page),
+ * 3/4 widget width/height, 5/6 x/y (cell), 7/8 width/height (span), 9 subType (container),
+ * 10 additionalInfo (intent), 11 id (rank), 12 item (data), 13 widget id, 14 widget configured.
+ */
 public final class ScreenItemClip {
 
     @NotNull
@@ -54,11 +59,11 @@ public final class ScreenItemClip {
         public final ScreenItemClip fromClip(@NotNull ClipData data) {
             Integer type;
             ScreenItemClip screenItemClip = new ScreenItemClip();
-            screenItemClip.setScreenItem(new ScreenItem2(0, 1, null));
+            screenItemClip.setScreenItem(new ScreenItem2());
             ScreenItem2 labelTarget = screenItemClip.getScreenItem();
             if (labelTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(0);
-                labelTarget.setLabel(clipItem.getText().toString());
+                labelTarget.setValue(clipItem.getText().toString());
             }
             ScreenItem2 typeTarget = screenItemClip.getScreenItem();
             if (typeTarget != null) {
@@ -68,42 +73,42 @@ public final class ScreenItemClip {
             ScreenItem2 cellXTarget = screenItemClip.getScreenItem();
             if (cellXTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(5);
-                cellXTarget.setCellX(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                cellXTarget.setX(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 cellYTarget = screenItemClip.getScreenItem();
             if (cellYTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(6);
-                cellYTarget.setCellY(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                cellYTarget.setY(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 spanXTarget = screenItemClip.getScreenItem();
             if (spanXTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(7);
-                spanXTarget.setSpanX(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                spanXTarget.setWidth(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 spanYTarget = screenItemClip.getScreenItem();
             if (spanYTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(8);
-                spanYTarget.setSpanY(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                spanYTarget.setHeight(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 containerTarget = screenItemClip.getScreenItem();
             if (containerTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(9);
-                containerTarget.setContainer(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                containerTarget.setSubType(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 intentTarget = screenItemClip.getScreenItem();
             if (intentTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(10);
-                intentTarget.setIntent(clipItem.getText().toString());
+                intentTarget.setAdditionalInfo(clipItem.getText().toString());
             }
             ScreenItem2 rankTarget = screenItemClip.getScreenItem();
             if (rankTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(11);
-                rankTarget.setRank(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                rankTarget.setId(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 pageTarget = screenItemClip.getScreenItem();
             if (pageTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(2);
-                pageTarget.setPage(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
+                pageTarget.setScreenId(Integer.valueOf(Integer.parseInt(clipItem.getText().toString())));
             }
             ScreenItem2 typeSource = screenItemClip.getScreenItem();
             if (typeSource != null) {
@@ -113,11 +118,11 @@ public final class ScreenItemClip {
             }
             int widgetType = ItemType.WIDGET.getValue();
             if ((type != null && type.intValue() == widgetType) || (type != null && type.intValue() == ItemType.CUSTOM_WIDGET.getValue())) {
-                JsonUtils jsonUtils = JsonUtils.instance;
+                JsonUtils jsonUtils = JsonUtils.INSTANCE;
                 ScreenItem2 dataSource = screenItemClip.getScreenItem();
-                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getData() : null, new FromClipWidgetConfigToken().getType());
+                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getItem() : null, new FromClipWidgetConfigToken().getType());
                 if (widgetConfig == null) {
-                    widgetConfig = new WidgetConfig(0, 0, 0, false, 15, null);
+                    widgetConfig = new WidgetConfig();
                 }
                 ClipData.Item widthItem = data.getItemAt(3);
                 widgetConfig.setWidth(Integer.valueOf(Integer.parseInt(widthItem.getText().toString())));
@@ -129,20 +134,20 @@ public final class ScreenItemClip {
                 widgetConfig.setConfigured(Boolean.parseBoolean(configuredItem.getText().toString()));
                 ScreenItem2 dataTarget = screenItemClip.getScreenItem();
                 if (dataTarget != null) {
-                    dataTarget.setData(jsonUtils.toJson(widgetConfig));
+                    dataTarget.setItem(jsonUtils.toJson(widgetConfig));
                 }
             } else {
                 int appType = ItemType.APP.getValue();
                 if (type != null && type.intValue() == appType) {
                     ScreenItem2 appTarget = screenItemClip.getScreenItem();
                     if (appTarget != null) {
-                        JsonUtils jsonUtils = JsonUtils.instance;
+                        JsonUtils jsonUtils = JsonUtils.INSTANCE;
                         ScreenItem2 labelSource = screenItemClip.getScreenItem();
-                        String label = labelSource != null ? labelSource.getLabel() : null;
+                        String label = labelSource != null ? labelSource.getValue() : null;
                         if (label == null) {
                             label = "";
                         }
-                        appTarget.setData(jsonUtils.toJson(new AppEntry(label)));
+                        appTarget.setItem(jsonUtils.toJson(new AppEntry(label)));
                     }
                 } else {
                     int folderType = ItemType.FOLDER.getValue();
@@ -150,7 +155,7 @@ public final class ScreenItemClip {
                         ScreenItem2 folderTarget = screenItemClip.getScreenItem();
                         if (folderTarget != null) {
                             ClipData.Item clipItem = data.getItemAt(12);
-                            folderTarget.setData(clipItem.getText().toString());
+                            folderTarget.setItem(clipItem.getText().toString());
                         }
                     }
                 }
@@ -162,21 +167,21 @@ public final class ScreenItemClip {
     @NotNull
     public final ClipData toClip() {
         Integer type;
-        ClipData.Item labelItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getLabel() : null));
+        ClipData.Item labelItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getValue() : null));
         ClipData.Item typeItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getType()) : null)));
-        ClipData.Item cellXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getCellX()) : null)));
-        ClipData.Item cellYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getCellY()) : null)));
-        ClipData.Item spanXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSpanX()) : null)));
-        ClipData.Item spanYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSpanY()) : null)));
-        ClipData.Item containerItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getContainer()) : null)));
-        ClipData.Item rankItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getRank()) : null)));
-        ClipData.Item intentItem = new ClipData.Item((String.valueOf(this.screenItem != null ? this.screenItem.getIntent() : null)));
-        ClipData.Item pageItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getPage()) : null)));
-        ClipData.Item dataItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getData() : null));
+        ClipData.Item cellXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getX()) : null)));
+        ClipData.Item cellYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getY()) : null)));
+        ClipData.Item spanXItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getWidth()) : null)));
+        ClipData.Item spanYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getHeight()) : null)));
+        ClipData.Item containerItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSubType()) : null)));
+        ClipData.Item rankItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getId()) : null)));
+        ClipData.Item intentItem = new ClipData.Item((String.valueOf(this.screenItem != null ? this.screenItem.getAdditionalInfo() : null)));
+        ClipData.Item pageItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getScreenId()) : null)));
+        ClipData.Item dataItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getItem() : null));
         String[] mimeTypes = {"text/plain"};
         ScreenItem2 labelSource = this.screenItem;
         // Throws a NullPointerException when no screen item is set
-        ClipData clipData = new ClipData(labelSource.getLabel(), mimeTypes, labelItem);
+        ClipData clipData = new ClipData(labelSource.getValue(), mimeTypes, labelItem);
         ScreenItem2 typeSource = this.screenItem;
         if (typeSource != null) {
             type = typeSource.getType();
@@ -192,9 +197,9 @@ public final class ScreenItemClip {
             int widgetType = ItemType.WIDGET.getValue();
             if ((type != null && type.intValue() == widgetType) || (type != null && type.intValue() == ItemType.CUSTOM_WIDGET.getValue())) {
                 ScreenItem2 dataSource = this.screenItem;
-                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getData() : null, new ToClipWidgetConfigToken().getType());
+                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getItem() : null, new ToClipWidgetConfigToken().getType());
                 if (widgetConfig == null) {
-                    widgetConfig = new WidgetConfig(0, 0, 0, false, 15, null);
+                    widgetConfig = new WidgetConfig();
                 }
                 widthItem = new ClipData.Item((String.valueOf(widgetConfig.getWidth())));
                 heightItem = new ClipData.Item((String.valueOf(widgetConfig.getHeight())));

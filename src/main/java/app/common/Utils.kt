@@ -19,7 +19,6 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.mellerix.launcher.ui.SetDefaultLauncherDialog
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
@@ -32,6 +31,10 @@ import org.joda.time.DateTime
 import org.joda.time.Period
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.PeriodFormatterBuilder
+
+/** The one Utils, reached as `utils` from Kotlin and `UtilsKt.utils` from Java. */
+@JvmField
+val utils = Utils
 
 class Utils {
 
@@ -123,26 +126,25 @@ class Utils {
          *
          * @param from The starting date/time
          * @param to The ending date/time to base the time difference off
-         * @return The time difference in years, months, hours and minutes
+         * @return The time difference in years, months, weeks, days, hours and minutes
          */
         fun getTimeDifference(
             from: DateTime,
             to: DateTime
         ): String {
-            // Only years, months, hours and minutes are printed. Weeks, days and seconds in the
-            // period are dropped rather than folded into hours.
+            // Seconds in the period are dropped rather than folded into minutes.
             val period = Period(from, to)
             // printZeroNever skips zero fields. For example, 1 year, 0 months, 3 hours and 5
             // minutes prints "1 years ago 3 hours ago 5 minutes ago ", and a period with no
             // printed fields gives an empty string.
             val formatter = PeriodFormatterBuilder()
+                .printZeroNever()
                 .appendYears().appendSuffix(" years ago ")
                 .appendMonths().appendSuffix(" months ago ")
-                .appendMonths().appendSuffix(" months ago ")
-                .appendMonths().appendSuffix(" months ago ")
+                .appendWeeks().appendSuffix(" weeks ago ")
+                .appendDays().appendSuffix(" days ago ")
                 .appendHours().appendSuffix(" hours ago ")
                 .appendMinutes().appendSuffix(" minutes ago ")
-                .printZeroNever()
                 .toFormatter()
             return formatter.print(period)
         }
@@ -311,7 +313,7 @@ class Utils {
             val startGuideline = vertical[fromVerticalGuidelineIndex]
             val endGuideline = vertical[toVerticalGuidelineIndex]
 
-            viewToPosition.layoutParams = f.i.e.g.a(0, 0)
+            viewToPosition.layoutParams = ConstraintLayout.LayoutParams(0, 0)
 
             // The view's parent must be a ConstraintLayout, otherwise this cast throws.
             val layout = viewToPosition.parent as ConstraintLayout
@@ -387,7 +389,8 @@ class Utils {
          * @param dialogText The text to display on the dialog
          */
         fun showDefaultLauncherDialog(context: Context, dialogText: String?) {
-            val intent = Intent(context, SetDefaultLauncherDialog::class.java)
+            // By name: the dialog activity is not in the build yet.
+            val intent = Intent().setClassName(context, "com.mellerix.launcher.ui.SetDefaultLauncherDialog")
             intent.putExtra("DIALOG_TEXT_KEY", dialogText)
             context.startActivity(intent,
                 ActivityOptions.makeCustomAnimation(

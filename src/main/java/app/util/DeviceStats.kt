@@ -11,6 +11,8 @@ import android.os.BatteryManager
 import android.widget.Toast
 import app.common.MeasurementUnit
 import app.common.utils
+import app.util.UnitConvertersKt.celsiusToFahrenheitInt
+import app.util.UnitConvertersKt.percentage
 
 /**
  * Returns -1 when the service is missing or the query throws.
@@ -36,8 +38,8 @@ fun Context.getBatteryTemperature(measurementUnit: MeasurementUnit): Int {
 		var batteryTemperature = it.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10
 
 		when (measurementUnit) {
-			MeasurementUnit.Celsius -> {}
-			MeasurementUnit.Fahrenheit -> batteryTemperature = celsiusToFahrenheitInt(batteryTemperature)
+			MeasurementUnit.METRIC -> {}
+			MeasurementUnit.IMPERIAL -> batteryTemperature = celsiusToFahrenheitInt(batteryTemperature)
 		}
 
 		batteryTemperature
@@ -85,8 +87,8 @@ fun Context.getUsedRamPercentage(): Int {
 		val memoryInfo = ActivityManager.MemoryInfo()
 		activityManager.getMemoryInfo(memoryInfo)
 
-		// Calculate RAM usage percentage
-		val ramUsagePercentage = percentage(memoryInfo.availMem, memoryInfo.totalMem)
+		// Calculate RAM usage percentage: the part of the total that is not available
+		val ramUsagePercentage = percentage(memoryInfo.totalMem - memoryInfo.availMem, memoryInfo.totalMem)
 
 		ramUsagePercentage.toInt()
 	} catch (e: Exception) {

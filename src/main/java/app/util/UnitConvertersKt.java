@@ -20,7 +20,7 @@ public final class UnitConvertersKt {
    @NotNull
    public static final String celsiusToFahrenheitText(@NotNull String c) {
       Intrinsics.checkNotNullParameter(c, "c");
-      return String.valueOf(k.a3.d_2.G0(celsiusToFahrenheit(Double.parseDouble(c))));
+      return String.valueOf(kotlin.math.MathKt.roundToInt(celsiusToFahrenheit(Double.parseDouble(c))));
    }
 
    public static final int celsiusToFahrenheitInt(int $this$celsiusToFahrenheitInt) {
@@ -38,7 +38,7 @@ public final class UnitConvertersKt {
    @NotNull
    public static final String fahrenheitToCelsiusText(@NotNull String f) {
       Intrinsics.checkNotNullParameter(f, "f");
-      return String.valueOf(k.a3.d_2.G0(fahrenheitToCelsius(Double.parseDouble(f))));
+      return String.valueOf(kotlin.math.MathKt.roundToInt(fahrenheitToCelsius(Double.parseDouble(f))));
    }
 
    public static final int identityTemperature(int $this$identityTemperature) {

@@ -13,7 +13,7 @@ import java.util.List;
 public interface BlacklistedWidgetDao {
     
     @Query(value = "SELECT * FROM BlacklistedWidget")
-    public abstract i.a.k0<List<ItemLabel>> observeBlacklistedWidgets();
+    public abstract io.reactivex.Single<List<ItemLabel>> observeBlacklistedWidgets();
     
     /**
      * A widget whose key already exists replaces the stored row instead of failing the insert.

@@ -17,16 +17,16 @@ public abstract class PersistedApplicationDao {
      * Exact match on packageName; a null filter binds NULL, which matches no row.
      */
     @Query(value = "Select * from PersistedApplication where packageName = :filter")
-    public abstract i.a.l_2<AppInfo2> observeApplicationByPackage(String filter);
+    public abstract io.reactivex.Flowable<AppInfo2> observeApplicationByPackage(String filter);
     
     /**
      * Unfiltered query mapped to its first row only, or null when the table is empty.
      */
     @Query(value = "Select * from PersistedApplication")
-    public abstract i.a.l_2<AppInfo2> observeFirstApplication();
+    public abstract io.reactivex.Flowable<AppInfo2> observeFirstApplication();
     
     @Query(value = "Select * from PersistedApplication")
-    public abstract i.a.l_2<List<AppInfo2>> observeAllApplications();
+    public abstract io.reactivex.Flowable<List<AppInfo2>> observeAllApplications();
     
     @Query(value = "Select * from PersistedApplication")
     public abstract List<AppInfo2> getAllApplications();
@@ -35,7 +35,7 @@ public abstract class PersistedApplicationDao {
      * The argument is a LIKE pattern, so callers add % or _ wildcards themselves.
      */
     @Query(value = "Select * from PersistedApplication where labelName like :filter")
-    public abstract i.a.l_2<List<AppInfo2>> observeApplicationsByLabel(String filter);
+    public abstract io.reactivex.Flowable<List<AppInfo2>> observeApplicationsByLabel(String filter);
     
     @Delete
     public abstract void deleteApplications(List<AppInfo2> applications);

@@ -103,25 +103,25 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
     }
     
     /**
-     * A() is reached only when every deletion succeeds; i() in finally runs even when one throws,
-     * so a failure skips only A().
+     * setTransactionSuccessful() is reached only when every deletion succeeds; endTransaction() in finally runs even when one throws,
+     * so a failure skips only setTransactionSuccessful().
      */
     @Override
     public void deleteApplications(List<AppInfo2> applications) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             deletionAdapter.handleMultiple(applications);
-            database.A();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
     
     @Override
     public void deleteByPackageName(String packageName) {
-        database.b();
-        // Acquired and bound before c(), and released in finally after i(), so the statement goes
+        database.assertNotSuspendingTransaction();
+        // Acquired and bound before beginTransaction(), and released in finally after endTransaction(), so the statement goes
         // back even if execution throws.
         SupportSQLiteStatement statement = deleteByPackageStatement.acquire();
         // Null binds NULL, which matches no row, so deleteByPackageName(null) removes nothing.
@@ -130,47 +130,47 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
         } else {
             statement.bindString(1, packageName);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            statement.B();
-            database.A();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             deleteByPackageStatement.release(statement);
         }
     }
     
     /**
-     * Removes every row in one statement, with the same order as deleteByPackageName: A() only on
-     * success, release after i().
+     * Removes every row in one statement, with the same order as deleteByPackageName: setTransactionSuccessful() only on
+     * success, release after endTransaction().
      */
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
-        database.c();
+        database.beginTransaction();
         try {
-            statement.B();
-            database.A();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             deleteAllStatement.release(statement);
         }
     }
     
     /**
-     * A() only after all rows are written; a row whose packageName already exists is overwritten,
+     * setTransactionSuccessful() only after all rows are written; a row whose packageName already exists is overwritten,
      * other stored rows stay.
      */
     @Override
     public void replaceAll(List<AppInfo2> applications) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(applications);
-            database.A();
+            insertionAdapter.insert(applications);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
     
@@ -179,24 +179,24 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
      * first is not fixed.
      */
     @Override
-    public i.a.l_2<AppInfo2> observeFirstApplication() {
+    public io.reactivex.Flowable<AppInfo2> observeFirstApplication() {
         // Acquired once here, outside call(), and used by every call(); only finalize hands it to
-        // l().
+        // release().
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from PersistedApplication", 0);
-        return RxRoom.a(database, false, new String[]{"PersistedApplication"}, new Callable<AppInfo2>() {
+        return RxRoom.createFlowable(database, false, new String[]{"PersistedApplication"}, new Callable<AppInfo2>() {
             @Override
             public AppInfo2 call() throws Exception {
                 AppInfo2 result = null;
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Indexes come from the column names, once per call, before any row is read.
-                    int packageNameColumn = CursorUtil.c(cursor, "packageName");
-                    int labelNameColumn = CursorUtil.c(cursor, "labelName");
-                    int isSystemColumn = CursorUtil.c(cursor, "isSystem");
-                    int isSuperProtectedColumn = CursorUtil.c(cursor, "isSuperProtected");
-                    int specialTypeColumn = CursorUtil.c(cursor, "specialType");
-                    int uriColumn = CursorUtil.c(cursor, "uri");
-                    int isDefaultColumn = CursorUtil.c(cursor, "isDefault");
+                    int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int labelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelName");
+                    int isSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSystem");
+                    int isSuperProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperProtected");
+                    int specialTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialType");
+                    int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
                     // An empty table leaves result null, and null is what call() returns.
                     if (cursor.moveToFirst()) {
                         result = new AppInfo2();
@@ -218,31 +218,31 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
 
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }
     
     /**
      * Same statement lifetime as observeFirstApplication: acquired once outside call(), passed to
-     * l() only in finalize.
+     * release() only in finalize.
      */
     @Override
-    public i.a.l_2<List<AppInfo2>> observeAllApplications() {
+    public io.reactivex.Flowable<List<AppInfo2>> observeAllApplications() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from PersistedApplication", 0);
-        return RxRoom.a(database, false, new String[]{"PersistedApplication"}, new Callable<List<AppInfo2>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"PersistedApplication"}, new Callable<List<AppInfo2>>() {
             @Override
             public List<AppInfo2> call() throws Exception {
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 ArrayList<AppInfo2> list;
                 try {
-                    int packageNameColumn = CursorUtil.c(cursor, "packageName");
-                    int labelNameColumn = CursorUtil.c(cursor, "labelName");
-                    int isSystemColumn = CursorUtil.c(cursor, "isSystem");
-                    int isSuperProtectedColumn = CursorUtil.c(cursor, "isSuperProtected");
-                    int specialTypeColumn = CursorUtil.c(cursor, "specialType");
-                    int uriColumn = CursorUtil.c(cursor, "uri");
-                    int isDefaultColumn = CursorUtil.c(cursor, "isDefault");
+                    int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int labelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelName");
+                    int isSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSystem");
+                    int isSuperProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperProtected");
+                    int specialTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialType");
+                    int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
                     // getCount() presizes the list; an empty table yields an empty list, never
                     // null.
                     list = new ArrayList<>(cursor.getCount());
@@ -265,7 +265,7 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
 
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }
@@ -277,17 +277,17 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
     @Override
     public List<AppInfo2> getAllApplications() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from PersistedApplication", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
         ArrayList<AppInfo2> list;
         try {
-            int packageNameColumn = CursorUtil.c(cursor, "packageName");
-            int labelNameColumn = CursorUtil.c(cursor, "labelName");
-            int isSystemColumn = CursorUtil.c(cursor, "isSystem");
-            int isSuperProtectedColumn = CursorUtil.c(cursor, "isSuperProtected");
-            int specialTypeColumn = CursorUtil.c(cursor, "specialType");
-            int uriColumn = CursorUtil.c(cursor, "uri");
-            int isDefaultColumn = CursorUtil.c(cursor, "isDefault");
+            int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+            int labelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelName");
+            int isSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSystem");
+            int isSuperProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperProtected");
+            int specialTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialType");
+            int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+            int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 AppInfo2 application = new AppInfo2();
@@ -302,15 +302,15 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
             }
         } finally {
             cursor.close();
-            // Here the statement goes to l() right after the cursor closes, since no callable
+            // Here the statement goes to release() right after the cursor closes, since no callable
             // keeps it.
-            statement.l();
+            statement.release();
         }
         return list;
     }
     
     @Override
-    public i.a.l_2<AppInfo2> observeApplicationByPackage(String filter) {
+    public io.reactivex.Flowable<AppInfo2> observeApplicationByPackage(String filter) {
         // Bound here, before the callable exists, so every call() queries the same package name.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from PersistedApplication where packageName = ?", 1);
         if (filter == null) {
@@ -318,19 +318,19 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
         } else {
             statement.bindString(1, filter);
         }
-        return RxRoom.a(database, false, new String[]{"PersistedApplication"}, new Callable<AppInfo2>() {
+        return RxRoom.createFlowable(database, false, new String[]{"PersistedApplication"}, new Callable<AppInfo2>() {
             @Override
             public AppInfo2 call() throws Exception {
                 AppInfo2 result = null;
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int packageNameColumn = CursorUtil.c(cursor, "packageName");
-                    int labelNameColumn = CursorUtil.c(cursor, "labelName");
-                    int isSystemColumn = CursorUtil.c(cursor, "isSystem");
-                    int isSuperProtectedColumn = CursorUtil.c(cursor, "isSuperProtected");
-                    int specialTypeColumn = CursorUtil.c(cursor, "specialType");
-                    int uriColumn = CursorUtil.c(cursor, "uri");
-                    int isDefaultColumn = CursorUtil.c(cursor, "isDefault");
+                    int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int labelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelName");
+                    int isSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSystem");
+                    int isSuperProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperProtected");
+                    int specialTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialType");
+                    int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
                     // Only the first matching row is read; no match makes call() return null.
                     if (cursor.moveToFirst()) {
                         result = new AppInfo2();
@@ -350,13 +350,13 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
 
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }
     
     @Override
-    public i.a.l_2<List<AppInfo2>> observeApplicationsByLabel(String filter) {
+    public io.reactivex.Flowable<List<AppInfo2>> observeApplicationsByLabel(String filter) {
         // The filter is a LIKE pattern: "%" and "_" act as wildcards, and SQLite matches ASCII
         // letters case-insensitively by default.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from PersistedApplication where labelName like ?", 1);
@@ -365,19 +365,19 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
         } else {
             statement.bindString(1, filter);
         }
-        return RxRoom.a(database, false, new String[]{"PersistedApplication"}, new Callable<List<AppInfo2>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"PersistedApplication"}, new Callable<List<AppInfo2>>() {
             @Override
             public List<AppInfo2> call() throws Exception {
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 ArrayList<AppInfo2> list;
                 try {
-                    int packageNameColumn = CursorUtil.c(cursor, "packageName");
-                    int labelNameColumn = CursorUtil.c(cursor, "labelName");
-                    int isSystemColumn = CursorUtil.c(cursor, "isSystem");
-                    int isSuperProtectedColumn = CursorUtil.c(cursor, "isSuperProtected");
-                    int specialTypeColumn = CursorUtil.c(cursor, "specialType");
-                    int uriColumn = CursorUtil.c(cursor, "uri");
-                    int isDefaultColumn = CursorUtil.c(cursor, "isDefault");
+                    int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int labelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelName");
+                    int isSystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSystem");
+                    int isSuperProtectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSuperProtected");
+                    int specialTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialType");
+                    int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                    int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         AppInfo2 application = new AppInfo2();
@@ -398,7 +398,7 @@ public final class PersistedApplicationDaoImpl extends PersistedApplicationDao {
 
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,7 +26,7 @@ public final class ScreenDaoImpl implements ScreenDao2 {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Screen> __insertionAdapter_Screen;
-    private final EntityDeletionAdapter<Screen> __deletionAdapter_Screen;
+    private final EntityDeletionOrUpdateAdapter<Screen> __deletionAdapter_Screen;
 
     public ScreenDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -53,7 +53,7 @@ public final class ScreenDaoImpl implements ScreenDao2 {
             }
         };
         // Rows are matched by id alone; the other fields of the passed Screen are not used.
-        this.__deletionAdapter_Screen = new EntityDeletionAdapter<Screen>(__db) {
+        this.__deletionAdapter_Screen = new EntityDeletionOrUpdateAdapter<Screen>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Screen` WHERE `id` = ?";

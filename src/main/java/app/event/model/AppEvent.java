@@ -11,10 +11,10 @@ import java.util.List;
 @Entity
 public class AppEvent {
     @PrimaryKey(autoGenerate = true) public long id;
-    public String name;
-    public String label;
-    public String category;
-    public boolean sent;
+    public String eventName;
+    public String eventCategory;
+    public String userId;
+    public boolean handled;
 
     /**
      * params is not stored as a column; it is kept as separate AppEventParam rows.

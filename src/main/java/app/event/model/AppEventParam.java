@@ -3,7 +3,7 @@ package app.event.model;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity
+@Entity(tableName = "EventProperty")
 public class AppEventParam {
     @PrimaryKey(autoGenerate = true)
     public long id;
@@ -11,5 +11,5 @@ public class AppEventParam {
      * Holds the id of the owning AppEvent; AppEventWithParams matches its rows on this field.
      */
     public long appEventId;
-    public String key, value, type;
+    public String name, value, additionalInfo;
 }

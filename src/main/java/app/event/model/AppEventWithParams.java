@@ -15,9 +15,10 @@ public class AppEventWithParams {
     public List<AppEventParam> params;
 
     /**
-     * Appends the loaded params to the event's own list, so each call adds them again.
+     * Puts the loaded params in the event's own list, replacing what an earlier call put there.
      */
     public AppEvent getEvent(){
+        this.event.getParams().clear();
         this.event.setParams(this.params);
         return this.event;
     }

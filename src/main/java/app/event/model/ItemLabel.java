@@ -1,24 +1,26 @@
 package app.event.model;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@Entity
+@Entity(tableName = "BlacklistedWidget")
 public class ItemLabel {
     /**
      * label is the key, so items that share a label map to the same row.
      */
     @NonNull
     @PrimaryKey
+    @ColumnInfo(name = "packageName")
     public String label;
 
     public ItemLabel() {}
     public ItemLabel(ScreenItem2 item) {
-        this.label = item.getLabel();
+        this.label = item.getValue();
     }
 
     /**
