@@ -10,13 +10,10 @@ import app.event.model.ScreenItem2;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-@Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0018\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u0000 \u00072\u00020\u0001:\u0001\u0003B\u0007¢\u0006\u0004\b\f\u0010\rJ\r\u0010\u0003\u001a\u00020\u0002¢\u0006\u0004\b\u0003\u0010\u0004R$\u0010\u000b\u001a\u0004\u0018\u00010\u00058\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\u0003\u0010\u0006\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n¨\u0006\u000e"}, d2 = {"Lg/h/a/u/l;", "", "Landroid/content/ClipData;", "a", "()Landroid/content/ClipData;", "Lg/h/a/n/b/i;", "Lg/h/a/n/b/i;", "b", "()Lg/h/a/n/b/i;", "c", "(Lg/h/a/n/b/i;)V", "screenItem", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 1})
 /**
  * Carries one screen item through a drag as ClipData: 0 value (label), 1 type, 2 screenId (page),
  * 3/4 widget width/height, 5/6 x/y (cell), 7/8 width/height (span), 9 subType (container),
@@ -25,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ScreenItemClip {
 
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final ClipReader Companion = new ClipReader(null);
     @Nullable
     private ScreenItem2 screenItem;
 
@@ -40,18 +37,14 @@ public final class ScreenItemClip {
     public final void setScreenItem(@Nullable ScreenItem2 screenItem2) {
         this.screenItem = screenItem2;
     }
-
-    @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0014\n\u0000\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002¢\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002¢\u0006\u0004\b\u0005\u0010\u0006¨\u0006\t"}, d2 = {"g/h/a/u/l$a", "", "Landroid/content/ClipData;", "data", "Lg/h/a/u/l;", "a", "(Landroid/content/ClipData;)Lg/h/a/u/l;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 4, 1})
-    public static final class Companion {
-
-        @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\n\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\b\n\u0018\u00002\b\u0012\u0004\u0012\u00028\u00000\u0001¨\u0006\u0002¸\u0006\u0003"}, d2 = {"g/h/a/u/l$a$a", "Lg/f/e/b0/a;", "app_release", "g/h/a/u/n$a"}, k = 1, mv = {1, 4, 1})
+    public static final class ClipReader {
         public static final class FromClipWidgetConfigToken extends TypeToken<WidgetConfig> {
         }
 
-        private Companion() {
+        private ClipReader() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public ClipReader(DefaultConstructorMarker marker) {
             this();
         }
 
