@@ -1,9 +1,18 @@
 package com.google.android.gms.ads;
 
-// Stand-in for play-services-ads' AdRequest (not served here), kept minimal so the other ad
-// stand-ins compile: a request carries nothing, as no ad ever loads.
+import android.os.Bundle;
+
+/**
+ * Stand-in for play-services-ads' AdRequest (not served here): the request an ad view loads. No ad
+ * is ever loaded here, so the network extras (npa=1 for non-personalised ads) are not kept.
+ */
 public class AdRequest {
+
     public static class Builder {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }
