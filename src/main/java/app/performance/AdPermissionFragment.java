@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
-import app.util.DeviceStats;
+import app.util.DeviceStatsKt;
 import app.di2.BaseFragment;
 import app.di2.CustomDialog;
 import app.common.UtilsKt;
@@ -65,7 +66,7 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
             } else {
                 Context context = requireContext();
                 String message = getString(R.string.storage_functionality);
-                UtilsKt.showToast$default(context, message, 0, 2, null);
+                DeviceStatsKt.showToast(context, message, Toast.LENGTH_SHORT);
             }
         }
     }
@@ -81,7 +82,7 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
         } else {
             Context context = requireContext();
             String message = getString(R.string.storage_permission_required);
-            UtilsKt.showToast$default(context, message, 0, 2, null);
+            DeviceStatsKt.showToast(context, message, Toast.LENGTH_SHORT);
             // Ask for the permission shortly after the hint has been shown
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -106,7 +107,7 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
         try {
             requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 2139);
         } catch (Exception e) {
-            DeviceStats.Companion.logException(e);
+            UtilsKt.utils.logThrowable(e);
         }
     }
 
@@ -126,11 +127,11 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
 
     @NotNull
     public final InterstitialAd createInterstitialAd(@NotNull String adId) {
-        InterstitialAd ad = new InterstitialAd(L());
+        InterstitialAd ad = new InterstitialAd(requireContext());
         interstitialAd = ad;
         ad.setAdUnitId(adId);
         InterstitialAd loadingAd = interstitialAd;
-        loadingAd.loadAd(DeviceStats.Companion.buildAdRequest(getAppUtility().getConsentStatus()));
+        loadingAd.loadAd(UtilsKt.utils.buildAdRequest(getPreferences().getAdConsent()));
         InterstitialAd listenedAd = interstitialAd;
         // Prepare a fresh ad once the current one is closed
         listenedAd.setAdListener(new AdListener() {
@@ -178,8 +179,8 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
     }
 
     @Override
-    public void l1() {
-        super.l1();
+    public void onResume() {
+        super.onResume();
         Dialog dialog = setDefaultDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -13,6 +13,6 @@ public class PerformanceModule {
 
     @NonNull
     public static MainFragmentDirections.ActionGlobalCustomization providePerformance() {
-        return MainFragmentDirections.getActionGlobalCustomization();
+        return MainFragmentDirections.actionGlobalCustomization();
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
+import app.common.utils
 import com.mellerix.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,7 +32,7 @@ class RocketOptimizationFragment : Fragment(R.layout.fragment_rocket_optimizatio
 
     private suspend fun playAnimation() {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<LottieAnimationView>(R.id.animationView).playAnimation()
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
         }
     }
 
@@ -44,6 +45,12 @@ class RocketOptimizationFragment : Fragment(R.layout.fragment_rocket_optimizatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<AppCompatButton>(R.id.goBack)?.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        view.findViewById<AppCompatButton>(R.id.setAsDefault)?.setOnClickListener {
+            startActivity(utils.getHomeSettingsIntent())
+        }
 
 
         // Tied to the view lifecycle, so the loop is cancelled when the view is destroyed and
