@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
+import app.common.utils
 import com.mellerix.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,26 +25,32 @@ class RocketOptimizationFragment : Fragment(R.layout.fragment_rocket_optimizatio
 
     private suspend fun finishAnim() {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<AppCompatButton>(R.id.goBack).isVisible = true
-            requireView().findViewById<AppCompatButton>(R.id.setAsDefault).isVisible = true
+            requireView().findViewById<AppCompatButton>(R.id.goBack)!!.isVisible = true
+            requireView().findViewById<AppCompatButton>(R.id.setAsDefault)!!.isVisible = true
         }
     }
 
     private suspend fun playAnimation() {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<LottieAnimationView>(R.id.animationView).playAnimation()
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view)!!.playAnimation()
         }
     }
 
     private suspend fun setPercentageText(percentage: Int) {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<TextView>(R.id.percentageView).text =
+            requireView().findViewById<TextView>(R.id.percentageView)!!.text =
                 getString(R.string.percentage, percentage)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<AppCompatButton>(R.id.goBack)?.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        view.findViewById<AppCompatButton>(R.id.setAsDefault)?.setOnClickListener {
+            startActivity(utils.getHomeSettingsIntent())
+        }
 
 
         // Tied to the view lifecycle, so the loop is cancelled when the view is destroyed and
