@@ -22,6 +22,7 @@ public final class Preferences {
     private static final String UPDATING_PACKAGE = "UPDATING_PACKAGE";
     private static final String ICON_PACK = "ICON_PACK";
     private static final String THEME_PACKAGE = "THEME_PACKAGE";
+    private static final String SEARCH_ENGINE = "SEARCH_ENGINE";
 
     private final SharedPreferences sharedPrefs;
 
@@ -59,6 +60,11 @@ public final class Preferences {
 
     public void setAdConsent(boolean adConsent) {
         sharedPrefs.edit().putBoolean(AD_CONSENT, adConsent).apply();
+    }
+
+    /** The web search engine of the search screen, the search bars and the news search (stored by name). */
+    public SearchEngine getSearchEngine() {
+        return SearchEngine.valueOf(sharedPrefs.getString(SEARCH_ENGINE, SearchEngine.GOOGLE.name()));
     }
 
     /** Premium is only ever read here; nothing in the app grants it. */

@@ -11,10 +11,9 @@ import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.R
 
 import app.databinding.SearchWidgetBinding
-import app.home.grid.HomeFragmentDirections
-import app.common.ErrorReporter
+import app.home.grid.ContainerFragmentDirections
+import app.common.utils
 import app.common.Preferences
-import app.util.NavigationHelper
 
 import javax.inject.Inject
 
@@ -34,20 +33,19 @@ class SearchWidget @JvmOverloads constructor(
         // Layout previews lack a LauncherApplication context, so the cast and injection run only
         // outside edit mode.
         if (!isInEditMode) {
-            (context.applicationContext as LauncherApplication).component().inject(this)
+            (context.applicationContext as LauncherApplication).appComponent.injectSearchWidget(this)
         }
     }
 
     private fun navigateToSearch(isMicActivated: Boolean) {
         try {
-            NavigationHelper.navigateDirections(
-                Navigation.findNavController(this),
-                HomeFragmentDirections.actionToSearchFragment().setMicActivated(isMicActivated)
+            Navigation.findNavController(this).navigate(
+                ContainerFragmentDirections.toSearchFragment().setMicActivated(isMicActivated)
             )
         } catch (e: Exception) {
             // Fall back to navigating by destination id
-            ErrorReporter.report(e)
-            NavigationHelper.navigateToDestination(Navigation.findNavController(this), R.id.searchFragment)
+            utils.logThrowable(e)
+            Navigation.findNavController(this).navigate(R.id.searchFragment)
         }
     }
 
@@ -63,7 +61,7 @@ class SearchWidget @JvmOverloads constructor(
     }
 
     private fun updateSearchEngineIcon() {
-        val searchEngine = prefs.searchEngine()
+        val searchEngine = prefs.searchEngine
         // The first attach always sets the icon because the cached id starts null; later attaches
         // redraw only when the engine's icon resource changed.
         if (prevSearchEngineIcon == null || prevSearchEngineIcon != searchEngine.iconRes()) {

@@ -19,12 +19,12 @@ import app.event.model.AppInfo2
 import app.ui.search.SearchFragmentArgs
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.ui.WebActivity
-import f.y.c1.c
-import g.f.b.e.b.d0.n_2
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import javax.inject.Inject
 
 open class SearchFragment : Fragment() {
-    private val disposable = i.a.u0.b()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
     private lateinit var binder: app.databinding.FragmentSearchBinding
 
     private var appsAdapter: app.ui.search.AppsAdapter? = null
@@ -38,30 +38,30 @@ open class SearchFragment : Fragment() {
     @Inject
     lateinit var prefs: app.common.Preferences
 
-    private var nativeAd: n_2? = null
+    private var nativeAd: UnifiedNativeAd? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        g.f.b.e.b.q.f(context)
+        com.google.android.gms.ads.MobileAds.initialize(context)
         // Injection happens here so prefs and mainRepo are set before onViewCreated reads them.
         binder = DataBindingUtil.inflate(inflater, com.mellerix.launcher.R.layout.fragment_search, container, false)
-        (activity?.applicationContext as LauncherApplication).appComponent.inject(this)
+        (activity?.applicationContext as LauncherApplication).appComponent.injectSearchFragment(this)
 
         return binder.root
     }
 
     override fun onDestroy() {
-        disposable.w()
-        nativeAd?.b()
+        disposable.dispose()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 
     override fun onStop() {
         super.onStop()
-        disposable.e()
+        disposable.clear()
     }
 
     private fun hideKeyboard(v: View) {
@@ -95,9 +95,9 @@ open class SearchFragment : Fragment() {
         loadAd()
         updateSearchIcon()
 
-        disposable.b(mainRepo.observeApps()
-            .p4(i.a.s0.d.a.c())
-            .j6 { apps ->
+        disposable.add(mainRepo.observeApplications()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { apps ->
                 showApps(apps)
             })
 
@@ -105,7 +105,7 @@ open class SearchFragment : Fragment() {
         binder.root.setOnClickListener {
             // While the input has focus, a tap outside it does not leave the screen.
             if (!binder.searchInput.hasFocus())
-                c.a(this).I()
+                NavHostFragment.findNavController(this).navigateUp()
         }
 
         binder.searchInput.setOnFocusChangeListener { _, hasFocus ->
@@ -128,7 +128,7 @@ open class SearchFragment : Fragment() {
 
         // The micActivated navigation argument decides whether entry starts with voice input or
         // with the soft keyboard.
-        if (navArgs<SearchFragmentArgs>().value.micActivated)
+        if (navArgs<SearchFragmentArgs>().value.isMicActivated)
             startVoiceSearch()
         else
             showKeyboard(binder.searchInput)
@@ -147,7 +147,7 @@ open class SearchFragment : Fragment() {
     }
 
     private fun updateSearchIcon() {
-        binder.searchIcon.setImageResource(prefs.searchIcon.iconRes)
+        binder.searchIcon.setImageResource(prefs.searchEngine.iconRes())
     }
 
     private fun showApps(apps: List<AppInfo2>) {
@@ -160,8 +160,8 @@ open class SearchFragment : Fragment() {
         // decoration from being added again and widening the gaps.
         if (binder.searchWidgetAppsRv.itemDecorationCount == 0)
             binder.searchWidgetAppsRv.addItemDecoration(
-                app.folder.SpacingDecoration(
-                    8
+                app.common.SpacingDecoration(
+                    8, app.common.SpacingDecoration.Edge.ALL_DIRECTIONS
                 )
             )
 
