@@ -7,8 +7,11 @@ import android.widget.ProgressBar;
 
 import com.mellerix.launcher.R;
 
-import g.c.a.q.p.j_2;
-import g.c.a.u.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +32,13 @@ public final class ImageLoaderKt {
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(progressBar, "progressBar");
       Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-      h_2 options = (h_2)(new h_2()).j().t(j_2.b).L0(true).B0(R.color.white_50);
-      Object errorOptions = options.A(R.color.white_50);
+      RequestOptions options = (RequestOptions)(new RequestOptions()).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.color.white_50);
+      Object errorOptions = options.error(R.color.white_50);
       Intrinsics.checkNotNullExpressionValue(errorOptions, "RequestOptions()\n       \u2026 .error(R.color.white_50)");
-      options = (h_2)errorOptions;
-      g.c.a.b.E(imageView).v().b(options).K1(0.1F).r(url).o1(new g.c.a.u.l.e_2<Drawable>() {
+      options = (RequestOptions)errorOptions;
+      Glide.with(imageView).asDrawable().apply(options).thumbnail(0.1F).load(url).into(new CustomTarget<Drawable>() {
          @Override
-         public void b(@NotNull Drawable resource, @Nullable g.c.a.u.m.f_2<? super Drawable> transition) {
+         public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
             Intrinsics.checkNotNullParameter(resource, "resource");
             imageView.setImageDrawable(resource);
             progressBar.setVisibility(8);
@@ -43,13 +46,13 @@ public final class ImageLoaderKt {
          }
 
          @Override
-         public void j(@Nullable Drawable errorDrawable) {
-            super.j(errorDrawable);
+         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
             progressBar.setVisibility(8);
          }
 
          @Override
-         public void p(@Nullable Drawable placeholder) {
+         public void onLoadCleared(@Nullable Drawable placeholder) {
          }
       });
    }

@@ -97,16 +97,16 @@ public final class ThemeCategoryAdapter extends RecyclerView.Adapter<app.theme.d
             // decorations. Without this check each rebind would add another 20-unit spacing, and
             // the gaps would grow with every scroll.
             if (binder.wallpapersRecycler.getItemDecorationCount() == 0) {
-                binder.wallpapersRecycler.addItemDecoration(new SpacingDecoration(20, SpacingDecoration.Side.LEFT_AND_RIGHT));
+                binder.wallpapersRecycler.addItemDecoration(new SpacingDecoration(20, SpacingDecoration.Edge.LEFT_AND_RIGHT));
             }
         }
         
         public final void bind(@NotNull
         com.mellerix.launcher.model.api.theme.MonadTheme item, int position) {
-            binder.setItem(item);
+            binder.setTheme(item);
             // The listener is replaced on each bind, so a recycled header reports the category it
             // shows now.
-            binder.categoryHeader.setOnClickListener(view -> getOnThemeCategoryClick().onThemeCategoryClick(item));
+            binder.titleText.setOnClickListener(view -> getOnThemeCategoryClick().onThemeSelected(item));
             bindWallpapers(item, position);
         }
         

@@ -16,7 +16,7 @@ public final class ThemeDetailBinderProperty extends MutablePropertyReference0Im
     public java.lang.Object get() {
         // The receiver is the fragment given to the constructor, so this cast matches the only
         // type the constructor accepts.
-        return ThemeDetailFragment.getBinderOf((ThemeDetailFragment) receiver);
+        return ThemeDetailFragment.getBinder((ThemeDetailFragment) receiver);
     }
 
     public ThemeDetailBinderProperty(com.mellerix.launcher.ui.monad.theme.ThemeDetailFragment fragment) {
@@ -31,6 +31,6 @@ public final class ThemeDetailBinderProperty extends MutablePropertyReference0Im
     java.lang.Object value) {
         // The value must be a FragmentThemeDetailBinding or null. Any other type throws
         // ClassCastException.
-        ThemeDetailFragment.setBinderOf((ThemeDetailFragment) receiver, (FragmentThemeDetailBinding) value);
+        ThemeDetailFragment.setBinder((ThemeDetailFragment) receiver, (FragmentThemeDetailBinding) value);
     }
 }

@@ -50,12 +50,14 @@ public class ThemeDetailFragmentArgs implements NavArgs {
 		} else {
 			throw new IllegalArgumentException("Required argument \"monad_themes\" is missing and does not have an android:defaultValue");
 		}
-		// If the key is absent, no entry is stored. Absent and present stay distinguishable for
-		// equals and toBundle.
+		// If the key is absent, the graph's default position 0 is stored, so the detail screen
+		// opened without a position shows the first theme.
 		if (bundle.containsKey("theme_position")) {
 			int themePosition;
 			themePosition = bundle.getInt("theme_position");
 			__result.arguments.put("theme_position", themePosition);
+		} else {
+			__result.arguments.put("theme_position", 0);
 		}
 		return __result;
 	}

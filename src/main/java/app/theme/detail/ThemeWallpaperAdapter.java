@@ -74,7 +74,7 @@ public final class ThemeWallpaperAdapter extends RecyclerView.Adapter<app.theme.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(7, 0, 7, 0);
-            binder.wallpaperHolderParent.setLayoutParams(params);
+            binder.rootLayout.setLayoutParams(params);
         }
         return new WallpaperHolder(binder);
     }
@@ -119,13 +119,13 @@ public final class ThemeWallpaperAdapter extends RecyclerView.Adapter<app.theme.
             // The click reports two indices and never the Theme itself. For example, outer row 2
             // and wallpaper 5 give onWallpaperClick(2, 5).
             View.OnClickListener clickListener = view -> getOnThemeClick().onWallpaperClick(getJustThemePosition(), wallpaperPosition);
-            AspectRatioImageView wallpaperImage = binder.wallpaperImage;
+            AspectRatioImageView wallpaperImage = binder.themeImage;
             String imageUrl = item.getImageUrl();
-            CustomizableProgressBar progressBar = binder.wallpaperProgressBar;
+            CustomizableProgressBar progressBar = binder.progressBar;
             // No click listener is set on a view here. It is only handed to loadImage, together
             // with the image view and progress bar.
             ImageLoaderKt.loadImage(wallpaperImage, imageUrl, progressBar, clickListener);
-            binder.setItem(item);
+            binder.setTheme(item);
         }
         
         @NotNull

@@ -4,7 +4,7 @@ import com.mellerix.launcher.model.api.theme.MonadTheme;
 import com.mellerix.launcher.ui.monad.theme.ThemesCategoryFragment;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
    d1 = {},
    d2 = {}
 )
-public final class ThemesCategoryFragmentThemesProperty extends MutablePropertyReference1Impl {
+public final class ThemesCategoryFragmentThemesProperty extends MutablePropertyReference0Impl {
    // Kotlin property reference to ThemesCategoryFragment.themes, bound to one fragment instance.
    // The descriptor string gives the getter's JVM signature.
    public ThemesCategoryFragmentThemesProperty(ThemesCategoryFragment fragment) {

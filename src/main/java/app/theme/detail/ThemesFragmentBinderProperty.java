@@ -5,7 +5,7 @@ import com.mellerix.launcher.ui.monad.theme.ThemesFragment;
 import app.databinding.MonadThemesBinding;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
    d1 = {},
    d2 = {}
 )
-public final class ThemesFragmentBinderProperty extends MutablePropertyReference1Impl {
+public final class ThemesFragmentBinderProperty extends MutablePropertyReference0Impl {
    // Kotlin property reference to ThemesFragment.binder, bound to one fragment instance. Reads and
    // writes go through the static accessors.
    public ThemesFragmentBinderProperty(ThemesFragment fragment) {

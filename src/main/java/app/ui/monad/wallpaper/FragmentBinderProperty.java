@@ -7,6 +7,8 @@ import app.databinding.FragmentMonadWallpaperBinding;
 import kotlin.Metadata;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
+import org.jetbrains.annotations.Nullable;
+
 // Bound, mutable reference to the fragment's binder property.
 @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 1})
 public final class FragmentBinderProperty extends MutablePropertyReference0Impl {
@@ -17,13 +19,13 @@ public final class FragmentBinderProperty extends MutablePropertyReference0Impl 
     }
 
     @Override
-    @o.b.a.e_2
+    @Nullable
     public Object get() {
         return JustWallpaperFragment.getBinderOf((JustWallpaperFragment) receiver);
     }
 
     @Override
-    public void set(@o.b.a.e_2 Object value) {
+    public void set(@Nullable Object value) {
         // The cast throws ClassCastException if the value is not a FragmentMonadWallpaperBinding.
         JustWallpaperFragment.setBinderOf((JustWallpaperFragment) receiver, (FragmentMonadWallpaperBinding) value);
     }

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentThemeDetailBinding;
 import app.databinding.WallpaperCategoryHolderBinding;
-import app.core.launcher.listener.ThemeSelectListener;
-import app.util.NavigationHelper;
+import app.launcher.core.WallpaperClickListener;
+import app.util.NavigationHelperKt;
 import app.core.launcher.ui.screen.preview.ThemePreviewAdapter;
 import app.theme.detail.ThemeDetailFragmentArgs;
-import app.core.launcher.ui.screen.theme.ThemeDetailFragmentDirections;
-import app.core.launcher.ui.screen.theme.ThemeDetailFragmentDirections.ActionThemeDetailFragmentToThemesCategoryFragment;
+import app.theme.detail.JustThemeDetailFragmentDirections;
+import app.theme.detail.JustThemeDetailFragmentDirections.ActionJustThemeDetailFragmentToThemesCategoryFragment;
 import app.theme.detail.ThemeWallpaperAdapter;
 import app.common.SpacingDecoration;
 import app.common.Utils;
@@ -28,11 +28,14 @@ import com.mellerix.launcher.R;
 import com.mellerix.launcher.model.api.theme.MonadTheme;
 import com.mellerix.launcher.model.api.wallpaper.MonadWallpaper;
 
-import f.n.l_2;
-import f.y.c1.c;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
-import k.p2.x;
-import k.z2.u.k0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +44,7 @@ import java.util.List;
  * Shows one theme out of a MonadTheme's list. Picking an entry in the similar-themes list rebinds
  * this same screen in place rather than opening a new one.
  */
-public final class ThemeDetailFragment extends Fragment implements ThemeSelectListener {
+public final class ThemeDetailFragment extends Fragment implements WallpaperClickListener {
     private HashMap _$_findViewCache;
 
     private FragmentThemeDetailBinding binder;
@@ -54,7 +57,7 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
     public static final FragmentThemeDetailBinding getBinder(ThemeDetailFragment fragment) {
         FragmentThemeDetailBinding fragmentThemeDetailBinding = fragment.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return fragmentThemeDetailBinding;
     }
@@ -62,7 +65,7 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
     public static final MonadTheme getMonadTheme(ThemeDetailFragment fragment) {
         MonadTheme theme = fragment.monadTheme;
         if (theme == null) {
-            k0.S("monadTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("monadTheme");
         }
         return theme;
     }
@@ -91,10 +94,10 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
      * Passes the whole theme group to the category destination, not just the selected entry.
      */
     private final void openCategoryScreen(MonadTheme theme) {
-        NavController controller = c.a(this);
-        ActionThemeDetailFragmentToThemesCategoryFragment actionToThemesCategoryFragment = ThemeDetailFragmentDirections.actionToThemesCategoryFragment(theme);
-        k0.o(actionToThemesCategoryFragment, "ThemeDetailFragmentDirec…egoryFragment(monadTheme)");
-        NavigationHelper.navigate(controller, actionToThemesCategoryFragment);
+        NavController controller = NavHostFragment.findNavController(this);
+        ActionJustThemeDetailFragmentToThemesCategoryFragment actionToThemesCategoryFragment = JustThemeDetailFragmentDirections.actionToThemesCategoryFragment(theme);
+        Intrinsics.checkNotNullExpressionValue(actionToThemesCategoryFragment, "ThemeDetailFragmentDirec…egoryFragment(monadTheme)");
+        NavigationHelperKt.navigateSafe(controller, actionToThemesCategoryFragment);
     }
 
     /**
@@ -104,20 +107,20 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
     private final void setToolbarTitle(String str) {
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentThemeDetailBinding.detailTitle.backButton.setOnClickListener(new View.OnClickListener() {
+        fragmentThemeDetailBinding.monadToolbar.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                c.a(ThemeDetailFragment.this).I();
+                NavHostFragment.findNavController(ThemeDetailFragment.this).navigateUp();
             }
         });
         FragmentThemeDetailBinding fragmentThemeDetailBinding2 = this.binder;
         if (fragmentThemeDetailBinding2 == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = fragmentThemeDetailBinding2.detailTitle.title;
-        k0.o(textView, "binder.detailTitle.title");
+        TextView textView = fragmentThemeDetailBinding2.monadToolbar.title;
+        Intrinsics.checkNotNullExpressionValue(textView, "binder.monadToolbar.title");
         textView.setText(str);
     }
 
@@ -132,11 +135,11 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         bindSimilarThemes(theme);
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        WallpaperCategoryHolderBinding wallpaperCategoryHolderBinding = fragmentThemeDetailBinding.similarThemesRecycler;
-        k0.o(wallpaperCategoryHolderBinding, "binder.similarThemesRecycler");
-        wallpaperCategoryHolderBinding.setMonadWallpaper(new MonadWallpaper(h0(R.string.similar_themes), x.E()));
+        WallpaperCategoryHolderBinding wallpaperCategoryHolderBinding = fragmentThemeDetailBinding.wallpaperCategoryHolder;
+        Intrinsics.checkNotNullExpressionValue(wallpaperCategoryHolderBinding, "binder.wallpaperCategoryHolder");
+        wallpaperCategoryHolderBinding.setMonadWallpaper(new MonadWallpaper(getString(R.string.similar_themes), CollectionsKt.emptyList()));
     }
 
     /**
@@ -147,29 +150,29 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         if (this.themePreviewAdapter == null) {
             this.themePreviewAdapter = new ThemePreviewAdapter();
             ThemePreviewAdapter themePreviewAdapter2 = this.themePreviewAdapter;
-            k0.m(themePreviewAdapter2);
+            Intrinsics.checkNotNull(themePreviewAdapter2);
             themePreviewAdapter2.setPreviews(list);
             FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
             if (fragmentThemeDetailBinding == null) {
-                k0.S("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView = fragmentThemeDetailBinding.themeDetailRecycler;
-            k0.o(recyclerView, "binder.themeDetailRecycler");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.themeDetailRecycler");
             recyclerView.setAdapter(this.themePreviewAdapter);
             FragmentThemeDetailBinding fragmentThemeDetailBinding2 = this.binder;
             if (fragmentThemeDetailBinding2 == null) {
-                k0.S("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             fragmentThemeDetailBinding2.themeDetailRecycler.addItemDecoration(new SpacingDecoration(60, SpacingDecoration.Edge.RIGHT));
             return;
         }
         // Later calls reuse the existing adapter and only swap in the new preview list.
         ThemePreviewAdapter themePreviewAdapter3 = this.themePreviewAdapter;
-        k0.m(themePreviewAdapter3);
+        Intrinsics.checkNotNull(themePreviewAdapter3);
         themePreviewAdapter3.setPreviews(list);
         ThemePreviewAdapter themePreviewAdapter4 = this.themePreviewAdapter;
-        k0.m(themePreviewAdapter4);
-        themePreviewAdapter4.q();
+        Intrinsics.checkNotNull(themePreviewAdapter4);
+        themePreviewAdapter4.notifyDataSetChanged();
     }
 
     /**
@@ -180,33 +183,33 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         this.similarThemesAdapter = new ThemeWallpaperAdapter(theme.getThemes(), this, this.themePosition, false, 8, null);
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView = fragmentThemeDetailBinding.similarThemesRecycler.wallpapersRecycler;
-        k0.o(recyclerView, "binder.similarThemesRecycler.wallpapersRecycler");
+        RecyclerView recyclerView = fragmentThemeDetailBinding.wallpaperCategoryHolder.wallpapersRecycler;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.wallpaperCategoryHolder.wallpapersRecycler");
         ThemeWallpaperAdapter themeWallpaperAdapter = this.similarThemesAdapter;
         if (themeWallpaperAdapter == null) {
-            k0.S("similarThemesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("similarThemesAdapter");
         }
         recyclerView.setAdapter(themeWallpaperAdapter);
         FragmentThemeDetailBinding fragmentThemeDetailBinding2 = this.binder;
         if (fragmentThemeDetailBinding2 == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView2 = fragmentThemeDetailBinding2.similarThemesRecycler.wallpapersRecycler;
-        k0.o(recyclerView2, "binder.similarThemesRecycler.wallpapersRecycler");
+        RecyclerView recyclerView2 = fragmentThemeDetailBinding2.wallpaperCategoryHolder.wallpapersRecycler;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binder.wallpaperCategoryHolder.wallpapersRecycler");
         if (recyclerView2.getItemDecorationCount() == 0) {
             FragmentThemeDetailBinding fragmentThemeDetailBinding3 = this.binder;
             if (fragmentThemeDetailBinding3 == null) {
-                k0.S("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentThemeDetailBinding3.similarThemesRecycler.wallpapersRecycler.addItemDecoration(new SpacingDecoration(10, SpacingDecoration.Edge.LEFT_AND_RIGHT));
+            fragmentThemeDetailBinding3.wallpaperCategoryHolder.wallpapersRecycler.addItemDecoration(new SpacingDecoration(10, SpacingDecoration.Edge.LEFT_AND_RIGHT));
         }
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is dropped after the superclass step, so later lookups do not return views
         // from an earlier root.
         _$_clearFindViewByIdCache();
@@ -234,7 +237,7 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         if (view != null) {
             return view;
         }
-        View root = o0();
+        View root = getView();
         if (root == null) {
             return null;
         }
@@ -244,9 +247,9 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
     }
 
     @Override
-    @o.b.a.d_2
-    public View U0(@o.b.a.d_2 LayoutInflater layoutInflater, @o.b.a.e_2 ViewGroup viewGroup, @o.b.a.e_2 Bundle bundle) {
-        k0.p(layoutInflater, "inflater");
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = null;
         // An existing binding is reused and its root is returned again instead of inflating a new
         // layout. This keeps the adapters, decorations and listeners attached earlier, and it is
@@ -254,28 +257,28 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         if (this.binder != null) {
             FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
             if (fragmentThemeDetailBinding == null) {
-                k0.S("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            view = fragmentThemeDetailBinding.d();
+            view = fragmentThemeDetailBinding.getRoot();
         } else {
-            ViewDataBinding binding = l_2.j(layoutInflater, R.layout.fragment_theme_detail, viewGroup, false);
-            k0.o(binding, "DataBindingUtil.inflate(\u2026detail, container, false)");
+            ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_theme_detail, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026detail, container, false)");
             FragmentThemeDetailBinding fragmentThemeDetailBinding2 = (FragmentThemeDetailBinding) binding;
             this.binder = fragmentThemeDetailBinding2;
             if (fragmentThemeDetailBinding2 == null) {
-                k0.S("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            view = fragmentThemeDetailBinding2.d();
+            view = fragmentThemeDetailBinding2.getRoot();
         }
-        k0.o(view, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binder.root");
         return view;
     }
 
     @Override
-    public void onThemeSelected(int justThemePosition, int themePosition) {
+    public void onWallpaperClick(int justThemePosition, int themePosition) {
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // Scrolls back to the top when a different theme is picked.
         fragmentThemeDetailBinding.wallpaperDetailsScrollview.smoothScrollTo(0, 0);
@@ -284,31 +287,31 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
         this.themePosition = themePosition;
         MonadTheme theme = this.monadTheme;
         if (theme == null) {
-            k0.S("monadTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("monadTheme");
         }
         bindTheme(theme, themePosition);
     }
 
     @Override
-    public void p1(@o.b.a.d_2 View view, @o.b.a.e_2 Bundle bundle) {
-        k0.p(view, "view");
-        super.p1(view, bundle);
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // Without arguments, monadTheme and themePosition keep whatever values they already hold.
-        Bundle arguments = J();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             MonadTheme monadThemes = ThemeDetailFragmentArgs.fromBundle(arguments).getMonadThemes();
-            k0.o(monadThemes, "ThemeDetailFragmentArgs.fromBundle(it).monadThemes");
+            Intrinsics.checkNotNullExpressionValue(monadThemes, "ThemeDetailFragmentArgs.fromBundle(it).monadThemes");
             this.monadTheme = monadThemes;
             this.themePosition = ThemeDetailFragmentArgs.fromBundle(arguments).getThemePosition();
         }
         MonadTheme theme = this.monadTheme;
         if (theme == null) {
-            k0.S("monadTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("monadTheme");
         }
         bindTheme(theme, this.themePosition);
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // The link is looked up at click time, so it follows the latest selection made through
         // onThemeSelected.
@@ -318,17 +321,17 @@ public final class ThemeDetailFragment extends Fragment implements ThemeSelectLi
                 Utils.Companion companion = Utils.Companion;
                 String link = ThemeDetailFragment.getMonadTheme(ThemeDetailFragment.this).getThemes()
                         .get(ThemeDetailFragment.getThemePosition(ThemeDetailFragment.this)).getLink();
-                Context context = ThemeDetailFragment.this.V1();
-                k0.o(context, "requireContext()");
-                companion.openLink(link, context);
+                Context context = ThemeDetailFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                companion.openUrl(link, context);
             }
         });
         FragmentThemeDetailBinding fragmentThemeDetailBinding2 = this.binder;
         if (fragmentThemeDetailBinding2 == null) {
-            k0.S("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // Opens the category screen for the whole theme group shown here.
-        fragmentThemeDetailBinding2.similarThemesRecycler.viewAll.setOnClickListener(new View.OnClickListener() {
+        fragmentThemeDetailBinding2.wallpaperCategoryHolder.viewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ThemeDetailFragment fragment = ThemeDetailFragment.this;
