@@ -228,6 +228,19 @@ public final class AppRepository {
     }
 
     /**
+     * Other stored items in this item's cell are deleted, then the item is inserted (a stored id
+     * replaces its row, so the item moves). Added in phase 2 (items): GridCellView's drop path.
+     */
+    public final Completable insertScreenItem(@NotNull final ScreenItem2 item) {
+        return this.deleteScreenItemsOf(item).doOnComplete(new Action() {
+            @Override
+            public void run() {
+                AppRepository.this.database.screenItemDao().insert(item);
+            }
+        });
+    }
+
+    /**
      * Builds the screen, hands it to the screen manager, then inserts it. Errors are only printed.
      */
     public final void saveNewScreen() {

@@ -27,7 +27,6 @@ import app.event.model.AppInfo2
 import app.event.model.ItemType
 import app.event.model.ScreenItem2
 import app.launcher.core.BaseAppCompatActivity
-import app.launcher.di.AppResources
 import app.launcher.target.ItemListener
 import app.launcher.target.LaunchTarget
 import com.mellerix.launcher.R
@@ -71,8 +70,8 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
     val menu = super.popupMenu?.menu
     menu?.clear()
     // Menu item ids: 6 remove, 7 uninstall, 8 info
-    if (!app.isSystemApp && !app.isUninstallDisabled) menu?.add(0, 7, 0, R.string.uninstall)
-    if (!app.isSystemApp && !app.isInfoHidden) menu?.add(0, 8, 0, R.string.info)
+    if (!app.isSystem && !app.isSuperProtected) menu?.add(0, 7, 0, R.string.uninstall)
+    if (!app.isSystem && !app.isDefault) menu?.add(0, 8, 0, R.string.info)
     if (this.appScreenItem != null && fromHomeScreen) menu?.add(0, 6, 0, R.string.remove)
     super.popupMenu?.setOnMenuItemClickListener { item ->
       return@setOnMenuItemClickListener handleMenuAction(item, app, this.appScreenItem!!)
@@ -80,8 +79,8 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
     super.popupMenu?.show()
     // The menu closes when the drag stream reports state 1, 3 or 4. Dismissing the menu clears
     // this subscription.
-    hidePopupDisposable.add(utility.dragEvents()
-            .itemChanges()
+    hidePopupDisposable.add(utility.eventBus
+            .observeDragAndDrop()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
               if (state == 1 || state == 3 || state == 4) {
@@ -110,9 +109,9 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
 
   private fun setByAppScreenItem(screenItem: ScreenItem2?) {
     val disposables = CompositeDisposable()
-    disposables.add(mainRepo.observeApplication(screenItem?.packageName())
+    disposables.add(mainRepo.observeApplication(screenItem?.value)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { disposables.dispose() }
+            .doOnCancel { disposables.dispose() }
             .subscribe({
               this.bindApplication(it, false)
             }, {
@@ -154,7 +153,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
       7 ->
         try {
           val intent = Intent(Intent.ACTION_DELETE)
-          intent.data = Uri.parse("package:" + app.packageName())
+          intent.data = Uri.parse("package:" + app.packageName)
           context.startActivity(intent)
           return true
         } catch (e: ActivityNotFoundException) {
@@ -165,7 +164,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
       8 ->
         try {
           val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-          intent.data = Uri.parse("package:" + app.packageName())
+          intent.data = Uri.parse("package:" + app.packageName)
           context.startActivity(intent)
           return true
         } catch (e: ActivityNotFoundException) {
@@ -181,15 +180,15 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
     try {
       // A null application gives a null code, which is not NONE. The run block below is then
       // skipped, so the tap does nothing.
-      if (application?.launchCode() != LaunchTarget.NONE.code) {
+      if (application?.specialType != LaunchTarget.NONE.code) {
         application?.run {
-          val target = LaunchTarget.fromCode(launchCode()) as ItemListener
+          val target = LaunchTarget.companion.fromCode(specialType) as ItemListener
           target.launch(context, this@AppItemView)
           BaseAppCompatActivity.onLaunched(context as? BaseAppCompatActivity)
         }
       } else {
         // NONE means no custom target, so the package manager's launch intent is used.
-        context.startActivity(application?.let { context.packageManager.getLaunchIntentForPackage(it.packageName()) })
+        context.startActivity(application?.let { context.packageManager.getLaunchIntentForPackage(it.packageName) })
       }
     } catch (e: java.lang.Exception) {
       utils.logException(e)
@@ -204,43 +203,43 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   private fun loadIcon() {
     try {
       val icon: Drawable?
-      if (utility.settings().iconPack() == null) {
+      if (utility.preferences.iconPack == null) {
         icon = mainRepo.getAppIcon(application) ?:
             ContextCompat.getDrawable(context, R.drawable.ic_grid_on_material)
-        (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).setImageDrawable(icon)
+        (getCachedView(R.id.app_item_icon) as ImageView).setImageDrawable(icon)
       } else {
-        icon = utility.getIconDrawable(application!!.packageName())
+        icon = utility.getIconDrawable(application!!.packageName)
         if (icon == null) {
           val realIcon = (mainRepo.getAppIcon(application) ?:
               ContextCompat.getDrawable(context, R.drawable.ic_grid_on_material))
-          (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).setImageDrawable(realIcon)
+          (getCachedView(R.id.app_item_icon) as ImageView).setImageDrawable(realIcon)
           utility.getIconDrawable("app_default_icon_template")?.apply {
-            utility.getIcon(utility.settings().iconPack(), "app_default_icon_padding")?.let {
+            utility.getIcon(utility.preferences.iconPack, "app_default_icon_padding")?.let {
               // The padding is in dp, so 8 dp on a display density of 2.0 becomes 16 px.
               val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it, context.resources.displayMetrics)
-              getCachedView(AppResources.ViewIds.app_item_icon)!!
+              getCachedView(R.id.app_item_icon)!!
                   .setPadding(padding.toInt(), padding.toInt(), padding.toInt(), padding.toInt())
             }
-            (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).foreground = this
+            (getCachedView(R.id.app_item_icon) as ImageView).foreground = this
           }
           // Returning here skips the reset below, which would remove the template and its padding.
           return
         }
-        (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).setPadding(0, 0, 0, 0)
-        (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).foreground = null
-        (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).setImageDrawable(icon)
+        (getCachedView(R.id.app_item_icon) as ImageView).setPadding(0, 0, 0, 0)
+        (getCachedView(R.id.app_item_icon) as ImageView).foreground = null
+        (getCachedView(R.id.app_item_icon) as ImageView).setImageDrawable(icon)
       }
     } catch (e: Exception) {
-      (getCachedView(AppResources.ViewIds.app_item_icon) as ImageView).setImageDrawable(mainRepo.getAppIcon(application))
+      (getCachedView(R.id.app_item_icon) as ImageView).setImageDrawable(mainRepo.getAppIcon(application))
     }
   }
 
   private fun resetScreenItem() {
     appScreenItem = ScreenItem2(-1)
-    appScreenItem?.setRow(-1)
-    appScreenItem?.setColumn(-1)
-    appScreenItem?.setPackageName(application?.packageName())
-    appScreenItem?.setItemType(ItemType.APP.code)
+    appScreenItem?.x = -1
+    appScreenItem?.y = -1
+    appScreenItem?.value = application?.packageName
+    appScreenItem?.type = ItemType.APP.value
   }
 
   /**
@@ -296,7 +295,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override fun onItemChanged(screenItem: ScreenItem2?) {
     if (screenItem == null) return
     val disposables = CompositeDisposable()
-    val itemId = appScreenItem?.id()
+    val itemId = appScreenItem?.id
     disposables.add(mainRepo.deleteItemById(itemId!!)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose { disposables.dispose() }.subscribe({
@@ -310,13 +309,13 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override fun onItemUpdated(item: ScreenItem2) {
     val clip = ScreenItemClip()
     clip.setScreenItem(item)
-    clip.screenItem?.setPackageName(application?.packageName())
-    val data = clip.toClipData()
-    val builder = View.DragShadowBuilder(getCachedView(AppResources.ViewIds.app_item_icon) as ImageView)
-    utility.dragEvents().publish(clip)
+    clip.screenItem?.value = application?.packageName
+    val data = clip.toClip()
+    val builder = View.DragShadowBuilder(getCachedView(R.id.app_item_icon) as ImageView)
+    utility.eventBus.sendItemBeingDragged(clip)
     // When a drag end is reported, the item is deleted from its old place. This work runs on the
     // io scheduler.
-    removeDraggedItemDisposable.add(utility.dragEvents().dragEnds()
+    removeDraggedItemDisposable.add(utility.eventBus.observeRemoveDraggedItem()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnComplete {
@@ -332,16 +331,16 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
             }))
 
     // Uninstall by drop is offered on the same condition as the Uninstall menu entry.
-    if (!(application?.isSystemApp!!) && !(application?.isUninstallDisabled!!)) {
-      utility.dragEvents().reset()
-      uninstallItemDisposable.add(utility.dragEvents().uninstalls()
+    if (!(application?.isSystem!!) && !(application?.isSuperProtected!!)) {
+      utility.eventBus.sendShowUninstallButton()
+      uninstallItemDisposable.add(utility.eventBus.observeUninstallApp()
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe {
                 try {
                   utils.logEvent("appview_uninstall", context)
                   val intent = Intent(Intent.ACTION_DELETE)
-                  intent.data = Uri.parse("package:${application?.packageName()}")
+                  intent.data = Uri.parse("package:${application?.packageName}")
                   context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                   utils.logException(e)
@@ -378,7 +377,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
       listener = View.OnDragListener { _, event ->
         if (event.action == DragEvent.ACTION_DRAG_ENDED) {
 
-          utility.dragEvents().setDragState(DragEvent.ACTION_DRAG_ENDED)
+          utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DRAG_ENDED)
           animate().scaleX(1.0f).scaleY(1.0f).start()
           setOnDragListener(null)
           setOnTouchListener(null)
@@ -407,14 +406,14 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
     this.disableLongClick = disableLongClick2
     if (application == null) return
     if (application == this.application) return
-    if (getCachedView(AppResources.ViewIds.app_item_text) == null) {
+    this.application = application
+    if (getCachedView(R.id.app_item_text) == null) {
       // The placeholder item must exist before inflation, because inflateDrawerLayout subscribes
       // using appScreenItem.
       resetScreenItem()
       inflateDrawerLayout()
     }
-    this.application = application
-    (getCachedView(AppResources.ViewIds.app_item_text) as CustomizableTextView).text = application.label()
+    (getCachedView(R.id.app_item_text) as CustomizableTextView).text = application.labelName
     loadIcon()
   }
 }

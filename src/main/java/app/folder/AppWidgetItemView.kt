@@ -16,19 +16,24 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.PopupMenu
-import app.R
+import androidx.appcompat.widget.PopupMenu
+import com.mellerix.launcher.R
 import app.ads.model.WidgetConfig
 import app.common.JsonUtils
 import app.common.ScreenItemClip
-import app.common.SetupCustomView
+import app.common.ViewFactory
 import app.common.WidgetCategory
 import app.common.utils
 import app.event.model.ItemType
-import app.event.model.ScreenItem
-import app.launcher.core.AppWidgetHostSingle
+import app.event.model.ScreenItem2 as ScreenItem
+import app.launcher.core.WidgetHostHolder
 import app.launcher.core.BaseAppCompatActivity
-import app.widget.WeatherWidget
+import app.launcher.di.widget.WeatherWidget
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class AppWidgetItemView : ScreenItemView {
@@ -41,18 +46,18 @@ class AppWidgetItemView : ScreenItemView {
 	private var customWidget: ViewGroup? = null
 
 	private var widgetId: Int = 0
-	private val widgetBoundQuestionDisposable = i.a.u0.b()
-	private val widgetConfigureDisposable = i.a.u0.b()
+	private val widgetBoundQuestionDisposable = CompositeDisposable()
+	private val widgetConfigureDisposable = CompositeDisposable()
 
 	@JvmOverloads constructor(screenItem: ScreenItem? = null, context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr, screenItem) {
-		host = AppWidgetHostSingle.getInstance(context)
+		host = WidgetHostHolder.getWidgetHost(context)
 		if (screenItem != null) {
 			bindItem(screenItem)
 		}
 	}
 
 	private fun handleConfigured(configured: Boolean) {
-		widgetConfigureDisposable.e()
+		widgetConfigureDisposable.clear()
 		if (configured) {
 			saveWidgetSettings()
 		} else {
@@ -62,17 +67,17 @@ class AppWidgetItemView : ScreenItemView {
 
 	private fun saveWidgetSettings() {
 		val jsonUtils = JsonUtils
-		val config = appScreenItem?.getConfig()
-		val widgetConfig = g.f.e.g().v().d().o<WidgetConfig>(config, WidgetConfigTypeToken().h())
-		if (widgetConfig.isConfigured()) {
-			widgetConfig.setConfigured(true)
-			val disposable = i.a.u0.b()
-			appScreenItem?.setConfig(jsonUtils.toJson2(widgetConfig))
-			val offlineItem = mainRepo.updateItem(appScreenItem!!)
-					.o0(i.a.s0.d.a.c())
-					.I(ItemUpdater(disposable))
-			val completable = offlineItem.I0(ResultHandler(disposable), ::onError)
-			disposable.b(completable)
+		val config = appScreenItem?.item
+		val widgetConfig = jsonUtils.fromJson<WidgetConfig>(config)
+		if (!widgetConfig.isConfigured) {
+			widgetConfig.isConfigured = true
+			val disposable = CompositeDisposable()
+			appScreenItem?.item = jsonUtils.toJson(widgetConfig)
+			val offlineItem = mainRepo.updateScreenItem(appScreenItem!!)
+					.observeOn(AndroidSchedulers.mainThread())
+					.doOnDispose(DisposeAction(disposable))
+			val completable = offlineItem.subscribe(DisposeAction(disposable), ::onError)
+			disposable.add(completable)
 		}
 
 		// If no host view can be created, the item is removed rather than left empty on screen.
@@ -90,18 +95,17 @@ class AppWidgetItemView : ScreenItemView {
 			hostView?.setLayoutParams(LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 			return true
 		} catch (ex: Throwable) {
-			utils.logError(ex)
+			utils.logThrowable(ex)
 			return false
 		}
 
 	}
 
 	private fun loadWidget() {
-		val itemType = appScreenItem?.getParent()
+		val itemType = appScreenItem
 		val jsonUtils = JsonUtils
-		val config = itemType?.getConfig()
-		val configT = WidgetConfigTypeToken()
-		var widgetConfig: WidgetConfig? = g.f.e.g().v().d().o(config, configT.h())
+		val config = itemType?.item
+		var widgetConfig: WidgetConfig? = jsonUtils.fromJson(config)
 		if (widgetConfig == null) {
 			widgetConfig = WidgetConfig()
 		}
@@ -109,12 +113,12 @@ class AppWidgetItemView : ScreenItemView {
 		// This requires a parent item with a package name, or it throws. A missing config falls
 		// back to a default WidgetConfig. If no provider info is found, widgetId is left unchanged
 		// and no view is added.
-		val widgetProviderInfo = getUtility().H(itemType?.getPackageName()!!, widgetConfig.getWidth(), widgetConfig.getHeight()).k()
+		val widgetProviderInfo = utility.getWidgetProviderInfo(itemType?.value!!, widgetConfig.width ?: 0, widgetConfig.height ?: 0).blockingGet()
 		info = widgetProviderInfo
 		if (info == null) {
 			return
 		}
-		widgetId = widgetConfig.getWidgetId()
+		widgetId = widgetConfig.widgetId ?: 0
 		bindWidgetId(widgetId)
 
 	}
@@ -124,7 +128,7 @@ class AppWidgetItemView : ScreenItemView {
 		if (appWidgetId >= 0 && appWidgetId != widgetId) {
 			return
 		}
-		widgetBoundQuestionDisposable.e()
+		widgetBoundQuestionDisposable.clear()
 		// A negative id is treated as a failed bind: the item is removed through onItemChanged. A
 		// non-negative id that passes the check above goes on to configuration.
 		if (appWidgetId < 0) {
@@ -136,23 +140,23 @@ class AppWidgetItemView : ScreenItemView {
 
 	private fun configureWidget() {
 		val jsonUtils = JsonUtils
-		val config = appScreenItem?.getConfig()
-		val widgetConfig = g.f.e.g().v().d().o<WidgetConfig>(config, WidgetConfigTypeToken().h())
+		val config = appScreenItem?.item
+		val widgetConfig = jsonUtils.fromJson<WidgetConfig>(config)
 		// An id of 0 means none is stored yet. The current id is written into the item config
 		// once, and later loads reuse the stored id.
-		if (widgetConfig.getWidgetId() == 0) {
-			widgetConfig.setWidgetId(widgetId)
-			val disposable = i.a.u0.b()
-			appScreenItem?.setConfig(jsonUtils.toJson2(widgetConfig))
-			val updatedItem = mainRepo.updateItem(appScreenItem!!)
-					.o0(i.a.s0.d.a.c())
-					.I(WidgetIdUpdater(disposable))
-			disposable.b(updatedItem.I0(WidgetIdSaveHandler(disposable), ::onError))
+		if (widgetConfig.widgetId == 0) {
+			widgetConfig.widgetId = widgetId
+			val disposable = CompositeDisposable()
+			appScreenItem?.item = jsonUtils.toJson(widgetConfig)
+			val updatedItem = mainRepo.updateScreenItem(appScreenItem!!)
+					.observeOn(AndroidSchedulers.mainThread())
+					.doOnDispose(DisposeAction(disposable))
+			disposable.add(updatedItem.subscribe(DisposeAction(disposable), ::onError))
 		}
 		// The configure activity is launched only when the provider declares one and the config
-		// reports isConfigured(). Otherwise the settings are saved and the host view is added at
+		// reports isConfigured() false. Otherwise the settings are saved and the host view is added at
 		// once.
-		if (info?.configure != null && widgetConfig.isConfigured()) {
+		if (info?.configure != null && !widgetConfig.isConfigured) {
 			startConfigureActivity(widgetId)
 		} else {
 			saveWidgetSettings()
@@ -165,32 +169,32 @@ class AppWidgetItemView : ScreenItemView {
 			// configured, which removes the item.
 			host.startAppWidgetConfigureActivityForResult(context as BaseAppCompatActivity, widgetId, Intent.FLAG_ACTIVITY_NEW_TASK, REQUEST_WIDGET_CONFIGURE, null)
 		} catch (exception: IllegalArgumentException) {
-			utils.logWarning(exception)
+			utils.logThrowable(exception)
 			handleConfigured(false)
 		}
 
 		// The configure result arrives under WIDGET_CONFIGRED and goes to handleConfigured, which
 		// clears this subscription first.
-		val completable = getUtility().h().r(WIDGET_CONFIGRED)
-				.G5(i.a.x0.g<Boolean> {
+		val completable = utility.eventBus.observe<Boolean>(WIDGET_CONFIGRED)
+				.subscribe(Consumer<Boolean> {
 					handleConfigured(it)
 				},
-						i.a.x0.g<Throwable> { onError(it) })
-		widgetConfigureDisposable.b(completable)
+						Consumer<Throwable> { onError(it) })
+		widgetConfigureDisposable.add(completable)
 	}
 
 	override fun destroy() {
 		super.destroy()
-		widgetBoundQuestionDisposable.w()
-		widgetConfigureDisposable.w()
+		widgetBoundQuestionDisposable.dispose()
+		widgetConfigureDisposable.dispose()
 	}
 
 	override fun resetContent() {
 		if (customWidget is WeatherWidget) {
-			(customWidget as WeatherWidget).getJob().b()
+			(customWidget as WeatherWidget).getJob().cancel()
 		}
 		if (appScreenItem != null) {
-			if (appScreenItem?.getType() == ItemType.WIDGET.id) {
+			if (appScreenItem?.type == ItemType.WIDGET.value) {
 				// Only WIDGET items own a host view and an app widget id to release. Custom
 				// widgets only have their job stopped above.
 				releaseWidget(hostView, widgetId, true)
@@ -217,33 +221,33 @@ class AppWidgetItemView : ScreenItemView {
 		if (screenItem == null) {
 			return
 		}
-		val disposable = i.a.u0.b()
+		val disposable = CompositeDisposable()
 		host.deleteAppWidgetId(widgetId)
-		val completable = mainRepo.deleteItemById(screenItem.getId())
-				.o0(i.a.s0.d.a.c())
-				.I {
+		val completable = mainRepo.deleteItemById(screenItem.id)
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnDispose {
 					utils.logEvent("widget_removed", getContext())
-					disposable.w()
+					disposable.dispose()
 				}
-				.I0(ItemRemoved(disposable), ::onError)
-		disposable.b(completable)
+				.subscribe(DisposeAction(disposable), ::onError)
+		disposable.add(completable)
 	}
 
 	private fun releaseWidget(hostView: AppWidgetHostView?, widgetId: Int, clearId: Boolean) {
-		val host = AppWidgetHostSingle.getInstance(context)
+		val host = WidgetHostHolder.getWidgetHost(context)
 		if (hostView != null) {
 			try {
 				val parent = hostView.parent as ViewGroup?
 				parent?.removeView(hostView)
 			} catch (ex: Throwable) {
-				utils.logError(ex)
+				utils.logThrowable(ex)
 			}
 		}
 		if (clearId) {
 			try {
 				host.deleteAppWidgetId(widgetId)
 			} catch (ex: Throwable) {
-				utils.logError(ex)
+				utils.logThrowable(ex)
 			}
 		}
 		host.stopListening()
@@ -251,19 +255,19 @@ class AppWidgetItemView : ScreenItemView {
 
 	override fun onItemUpdated(item: ScreenItem) {
 		val popupMenu = popupMenu
-		popupMenu?.a()
+		popupMenu?.dismiss()
 		val clip = ScreenItemClip()
 		if (appScreenItem != null) {
 			clip.setScreenItem(appScreenItem)
-			val data = clip.toClipData()
+			val data = clip.toClip()
 			val shadow = View.DragShadowBuilder(this)
-			getUtility().h().e(clip)
-			removeDragItemDisposable.b(getUtility().h().s()
-					.K5(i.a.e1.b.d())
-					.c4(i.a.e1.b.d())
-					.R1({ removeDragItemDisposable.w() })
-					.G5(i.a.x0.g<Boolean> { onItemChanged(appScreenItem)
-						removeDragItemDisposable.e() }, ::onError))
+			utility.eventBus.sendItemBeingDragged(clip)
+			removeDragItemDisposable.add(utility.eventBus.observeRemoveDraggedItem()
+					.subscribeOn(Schedulers.io())
+					.observeOn(Schedulers.io())
+					.doOnComplete({ removeDragItemDisposable.dispose() })
+					.subscribe(Consumer<Boolean> { onItemChanged(appScreenItem)
+						removeDragItemDisposable.clear() }, ::onError))
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				startDragAndDrop(data, shadow, this, 0)
 				setOnDragListener(View.OnDragListener { v, event ->
@@ -275,7 +279,7 @@ class AppWidgetItemView : ScreenItemView {
 						// so a signal that arrives shortly after the drag can still remove the
 						// item.
 						Handler(Looper.getMainLooper()).postDelayed({
-							removeDragItemDisposable.e()
+							removeDragItemDisposable.clear()
 						}, 1000)
 					}
 					true
@@ -284,25 +288,25 @@ class AppWidgetItemView : ScreenItemView {
 				startDrag(data, shadow, this, 0)
 				setOnDragListener(View.OnDragListener { v, event ->
 					if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
-						getUtility().h().a(DragEvent.ACTION_DRAG_ENDED)
+						utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DRAG_ENDED)
 						this@AppWidgetItemView.setOnDragListener(null)
 						this@AppWidgetItemView.animate().scaleX(1f).scaleY(1f).start()
 						this@AppWidgetItemView.setOnTouchListener(null)
 					} else if (event.getAction() == DragEvent.ACTION_DRAG_STARTED) {
-						getUtility().h().a(DragEvent.ACTION_DRAG_STARTED)
+						utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DRAG_STARTED)
 					}
 					false
 				})
 			}
 			// Once the drag has started, the pending delayed start is cleared.
-			delayDragDisposable.e()
+			delayDragDisposable.clear()
 		}
 	}
 
 
 	override fun setupView(screenItem: ScreenItem) {
-		if (screenItem.getType() == ItemType.CUSTOM_WIDGET.id) {
-			val factory = WidgetCategory.getCustomViewFactory(screenItem.getCustomName()) as SetupCustomView
+		if (screenItem.type == ItemType.CUSTOM_WIDGET.value) {
+			val factory = WidgetCategory.getCustomViewFactory(screenItem.value) as ViewFactory
 			val group = factory.createView(getContext())
 			customWidget = group
 			if (group != null) {
@@ -315,8 +319,9 @@ class AppWidgetItemView : ScreenItemView {
 
 	private fun showPopupMenu() {
 		val myPopupMenu = popupMenu
-		myPopupMenu?.a()
+		myPopupMenu?.dismiss()
 		val popup = PopupMenu(getContext(), this, Gravity.BOTTOM)
+		popupMenu = popup
 		val menu = popup.menu
 		menu.clear()
 		if (appScreenItem != null) {
@@ -326,9 +331,9 @@ class AppWidgetItemView : ScreenItemView {
 		popup.setOnMenuItemClickListener { item -> appScreenItem?.let { onMenuItemClick2(item, it) } ?: true }
 		popup.show()
 
-		hidePopupDisposable.b(getUtility().h().o().G5(MenuDismisser(popup), i.a.x0.g<Throwable> { onError(it) }))
+		hidePopupDisposable.add(utility.eventBus.observeDragAndDrop().subscribe(Consumer<Int> { popup.dismiss() }, Consumer<Throwable> { onError(it) }))
 		popup.setOnDismissListener {
-			hidePopupDisposable.e()
+			hidePopupDisposable.clear()
 		}
 	}
 
@@ -336,13 +341,13 @@ class AppWidgetItemView : ScreenItemView {
 		// Menu ids are REMOVE_MENU_ID + 1 when added and have 1 subtracted here, so both places
 		// must change together.
 		if (item.itemId - 1 == REMOVE_MENU_ID) {
-			val disposable = i.a.u0.b()
+			val disposable = CompositeDisposable()
 			val completable = mainRepo
-					.deleteItemById(appScreenItem.getId())
-					.o0(i.a.s0.d.a.c())
-					.I(ItemDeleter(disposable))
-					.I0(ItemDeleted(disposable), i.a.x0.g<Throwable> { onError(it) })
-			disposable.b(completable)
+					.deleteItemById(appScreenItem.id)
+					.observeOn(AndroidSchedulers.mainThread())
+					.doOnDispose(DisposeAction(disposable))
+					.subscribe(DisposeAction(disposable), Consumer<Throwable> { onError(it) })
+			disposable.add(completable)
 			onItemChanged(appScreenItem)
 		}
 		return false
@@ -353,15 +358,15 @@ class AppWidgetItemView : ScreenItemView {
 	 * earlier pending start.
 	 */
 	private fun scheduleDragStart() {
-		delayDragDisposable.e()
-		val completable = i.a.c
-				.U0(300, TimeUnit.MILLISECONDS)
-				.K0(i.a.e1.b.d())
-				.o0(i.a.s0.d.a.c())
-				.H0{
+		delayDragDisposable.clear()
+		val completable = Completable
+				.timer(300, TimeUnit.MILLISECONDS)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe{
 					item?.let { onItemUpdated(it) }
 				}
-		delayDragDisposable.b(completable)
+		delayDragDisposable.add(completable)
 	}
 
 	companion object {

@@ -16,19 +16,27 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import app.ads.model.AppListResponse
 import app.common.AppRepository
 import app.common.JsonUtils
 import app.common.ScreenItemClip
-import app.common.util.utils
+import app.common.utils
 import app.event.model.AppInfo2
 import app.event.model.ScreenItem2
 import com.mellerix.launcher.MainActivity
 import com.mellerix.launcher.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
-import l.b.j1
-import l.b.p2
-import l.b.q0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A folder on the grid: shows its name, up to three app icons and a count of the rest; a tap opens
@@ -38,14 +46,14 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                                            context: Context,
                                            attrs: AttributeSet? = null,
                                            defStyle: Int  = 0):
-        ScreenItemView(context = context, attrs = attrs, defStyle = defStyle, item = screenItem), q0 {
+        ScreenItemView(context = context, attributeSet = attrs, defStyle = defStyle, item = screenItem), CoroutineScope {
 
     // Coroutine handling
-    private val job = p2.d()
+    private val job = Job()
 
     // Coroutine handling
     override val coroutineContext: CoroutineContext
-        get()  = job + j1.f()
+        get()  = job + Dispatchers.IO
 
     init {
         // Bind the given screen item to this view
@@ -78,31 +86,31 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
     override fun onItemUpdated(item: ScreenItem2) {
         val clipData = ScreenItemClip()
         clipData.screenItem = item
-        clipData.screenItem?.name = item.name
-        val data = clipData.toClipData()
+        clipData.screenItem?.value = item.value
+        val data = clipData.toClip()
         val shadowBuilder = DragShadowBuilder(this)
         // put the selected folder onto RxBus so that it can be used later
         // when dropping it.
-        utility.eventBus.publishDragItem(clipData)
+        utility.eventBus.sendItemBeingDragged(clipData)
 
         // create an observable that can be used to determine if the dragged item is actually
         // removed from a grid cell
-        removeDragItemDisposable.b(
+        removeDragItemDisposable.add(
                 utility.eventBus
-                        .dragItemRemoved()
-                        .K5(i.a.e1.b.d())
-                        .c4(i.a.e1.b.d())
-                        .R1 {
-                            removeDragItemDisposable.e()
+                        .observeRemoveDraggedItem()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .doOnComplete {
+                            removeDragItemDisposable.clear()
                         }
-                        .G5(
+                        .subscribe(
                         {
                             // remove the item as the drop is complete and then
                             // dispose the observable
                             onItemChanged(item)
                             // Disposed after the first removal event so the delete runs once per
                             // drag.
-                            removeDragItemDisposable.e()
+                            removeDragItemDisposable.clear()
                         }, { t ->
                             onError(t)
                         }
@@ -124,10 +132,10 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                             .scaleX(1f)
                             .scaleY(1f)
                             .start()
-                    popupMenu?.a()
+                    popupMenu?.dismiss()
                     // Disposing here as well means a drag that ends without a removal event does
                     // not leave the subscription behind.
-                    removeDragItemDisposable.e() // we need to explicitly dispose this observable
+                    removeDragItemDisposable.clear() // we need to explicitly dispose this observable
                 }
                 // Returning true keeps this view receiving events for the rest of the drag, so the
                 // drop and end cases above are reached.
@@ -137,17 +145,17 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             startDrag(data, shadowBuilder, item, 0)
             setOnDragListener { _: View?, dragEvent: DragEvent? ->
                 // report the drag action onto the RxBus
-                utility.eventBus.publishDragAction(dragEvent!!.action)
+                utility.eventBus.sendDragAndDrop(dragEvent!!.action)
                 when(dragEvent.action){
 
                     DragEvent.ACTION_DRAG_ENDED ->{
                         setOnDragListener(null) // unregister
-                        popupMenu?.a()
+                        popupMenu?.dismiss()
                         animate()
                                 .scaleX(1f)
                                 .scaleY(1f)
                                 .start()
-                        removeDragItemDisposable.e() // we need to explicitly dispose this observable
+                        removeDragItemDisposable.clear() // we need to explicitly dispose this observable
                     }
                 }
                 false
@@ -162,14 +170,14 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         if (screenItem == null) {
             return
         }
-        val disposable = i.a.u0.b()
-        disposable.b(
+        val disposable = CompositeDisposable()
+        disposable.add(
                 mainRepo.deleteItemById(appScreenItem!!.id)
-                        .o0(i.a.s0.d.a.c())
-                        .I { disposable.w() }
-                        .I0({
-                            utils.logEvent(clickEvent = "folder_removed", context = context)
-                            disposable.w()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnDispose { disposable.dispose() }
+                        .subscribe({
+                            utils.logEvent(eventName = "folder_removed", context = context)
+                            disposable.dispose()
                         },
                                 { e -> onError(e) })
         )
@@ -182,14 +190,14 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
     override fun setupView(screenItem: ScreenItem2) {
         // inflate the folder view and attach it to this instance of the FolderView.
         val rootView: LinearLayout = LayoutInflater.from(context).inflate(R.layout.folder_view, this, true) as LinearLayout
-        findViewById<TextView>(R.id.folder_name).text = screenItem.name
+        findViewById<TextView>(R.id.folder_name).text = screenItem.value
 
         // load the list of apps from the item data which should contain the JSON app list
         // and update the icons of the folder view with app icons
-        l.b.g_2.f(this, j1.f()) {
+        launch(Dispatchers.IO) {
             // screenItem.data holds the folder's saved apps as JSON with an apps list.
-            val servicesList = JsonUtils.fromJson<AppListResponse>(screenItem.data)
-            val selectedApps = mainRepo.getApplications2()
+            val servicesList = JsonUtils.fromJson<AppListResponse>(screenItem.item)
+            val selectedApps = mainRepo.getApplicationsList()
             // match the apps saved in the item data with the apps of the repository
             // by their package names.
             val loadedApps = mutableListOf<AppInfo2>()
@@ -212,7 +220,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
      * @param apps List of AppInfo2 objects. This is used to draw icons and text.
      */
     private suspend fun setIcons(apps: List<AppInfo2>) {
-        l.b.g_2.i(j1.g()) {
+        withContext(Dispatchers.Main) {
 
             val appsSize = apps.size
             val fourthIcon = findViewById<TextView>(R.id.folder_fourth_icon)
@@ -233,7 +241,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                         .setImageDrawable(null)
                 // Returns before the second and third icons are set, so with no apps they keep
                 // whatever an earlier call put there.
-                return@i
+                return@withContext
             }
 
             // if there is at least one app configured by the user
@@ -270,11 +278,11 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         if (context is MainActivity) {
             // Create bundle object - with data that has to passed to the fragment
             // set the screen item id as the bundle's data.
-            val bundle = f.k.n.b.a("FOLDER_ID" to id)
+            val bundle = bundleOf("FOLDER_ID" to id)
             // Navigate to the folder dialog with the nav controller of the main nav host
             // and pass the data in the arguments.
-           val nhf = f.y.b.a(context as Activity, R.id.main_nav_host)
-            nhf.t(R.id.folderDialogFragment, bundle)
+           val nhf = Navigation.findNavController(context as Activity, R.id.main_nav_host)
+            nhf.navigate(R.id.folderDialogFragment, bundle)
         }
     }
 
@@ -285,9 +293,9 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
      */
     private fun showPopupMenu() {
         // Creating the instance of PopupMenu
-        popupMenu?.a()
-        popupMenu = f.c.h.i0(context, this, Gravity.BOTTOM)
-        val menu = popupMenu?.d()
+        popupMenu?.dismiss()
+        popupMenu = PopupMenu(context, this, Gravity.BOTTOM)
+        val menu = popupMenu?.menu
         menu?.clear()
         // Remove is offered only when appScreenItem is set, since the click handler below
         // dereferences it.
@@ -297,27 +305,27 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         }
 
         // registering popup with OnMenuItemClickListener
-        popupMenu?.j { item -> removeItem(item = item, screenItem = appScreenItem!!, mainRepo = mainRepo)}
+        popupMenu?.setOnMenuItemClickListener { item -> removeItem(item = item, screenItem = appScreenItem!!, mainRepo = mainRepo)}
 
-        popupMenu?.k()
+        popupMenu?.show()
 
         // dismiss the popup menu when one of the hiding events (1 or 4) arrives
-        hidePopupDisposable.b(
+        hidePopupDisposable.add(
                 utility.eventBus
-                        .popupEvents()
-                        .G5(
+                        .observeDragAndDrop()
+                        .subscribe(
                                 { clickEvent ->
                                     when(clickEvent) {
                                         1, 4 -> {
-                                            popupMenu?.a() }}
+                                            popupMenu?.dismiss() }}
                                 },
                                 { t ->
                                     onError(t)
                                 }
                         )
         )
-        popupMenu?.i{ _ ->
-            hidePopupDisposable.e()
+        popupMenu?.setOnDismissListener { _ ->
+            hidePopupDisposable.clear()
         }
     }
 
@@ -332,7 +340,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // The popup is closed 2000 ms after the finger lifts rather than at once.
-                Handler( Looper.getMainLooper()).postDelayed({ popupMenu?.a() }, 2000)
+                Handler( Looper.getMainLooper()).postDelayed({ popupMenu?.dismiss() }, 2000)
                 // The listener is dropped on lift so the next touch is not read as a drag.
                 setOnTouchListener(null)
                 animate()
@@ -350,7 +358,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                 // the observable will listen to these updates on the RXBus.
                 if (currentPos > initialPos + 60
                         || currentPos < initialPos - 60) {
-                        popupMenu?.a()
+                        popupMenu?.dismiss()
                         onItemUpdated(item = item)
                     }
                 }
@@ -373,12 +381,12 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         // currently we are only concerned with Delete.
         when(pos) {
             5 -> {
-                val disposable = i.a.u0.b()
-                disposable.b(
+                val disposable = CompositeDisposable()
+                disposable.add(
                         mainRepo.deleteItemById(screenItem.id)
-                                .o0(i.a.s0.d.a.c())
-                                .I { disposable.w() }
-                                .I0({ disposable.w() },
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnDispose { disposable.dispose() }
+                                .subscribe({ disposable.dispose() },
                                         { e -> onError(e) })
                 )
                 this.item?.let {

@@ -2,7 +2,7 @@ package app.folder;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionConsumer implements i.a.x0.g_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
     private final Function1 function;
 
     public FunctionConsumer(Function1 function) {
@@ -13,7 +13,7 @@ public final class FunctionConsumer implements i.a.x0.g_2 {
      * Each value passed to e goes straight to the wrapped function.
      */
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         this.function.invoke(obj);
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.DragEvent
 import android.view.View
-import app.launcher.core.ads.model.AppEntry
-import app.launcher.core.ads.model.AppListResponse
+import app.ads.model.AppEntry
+import app.ads.model.AppListResponse
 import app.common.AppRepository
 import app.common.AppUtility
 import app.common.JsonUtils
 import app.common.ScreenItemClip
-import app.launcher.core.common.utils.Logger
+import app.common.utils
 import app.launcher.core.GridDropTarget
 import app.event.model.ItemType
-import app.launcher.core.event.model.ScreenItem
+import app.event.model.ScreenItem2 as ScreenItem
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,10 +24,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l.b.j1
-import l.b.p2
 
 class GridCellView @JvmOverloads constructor(
     context: Context,
@@ -46,10 +45,10 @@ class GridCellView @JvmOverloads constructor(
 
     private val dragDisposable = CompositeDisposable()
 
-    private val job: CompletableJob = p2.d()
+    private val job: CompletableJob = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = job + j1.f()
+        get() = job + Dispatchers.IO
 
     private var gridColumnCount = 0
     private var gridRowCount = 0
@@ -61,8 +60,8 @@ class GridCellView @JvmOverloads constructor(
      * Injection has to run first, because utility is lateinit and setGridSize below reads it.
      */
     init {
-        (context.applicationContext as LauncherApplication).appComponent().inject(this)
-        setGridSize(utility.gridSize().columnCount, utility.gridSize().rowCount)
+        (context.applicationContext as LauncherApplication).appComponent.injectScrollContainer(this)
+        setGridSize(utility.gridSize.columnCount, utility.gridSize.rowCount)
     }
 
     fun setDropState(activate: Boolean, isPlaceAvailable: Boolean) {
@@ -87,7 +86,7 @@ class GridCellView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        dragDisposable.e()
+        dragDisposable.clear()
     }
 
     /**
@@ -112,8 +111,8 @@ class GridCellView @JvmOverloads constructor(
         visibility = VISIBLE
     }
 
-    override fun dispose() {
-        dragDisposable.w()
+    override fun destroy() {
+        dragDisposable.dispose()
     }
 
     private fun setGridSize(row: Int, column: Int) {
@@ -126,15 +125,15 @@ class GridCellView @JvmOverloads constructor(
      * repository.
      */
     private fun observeDragState() {
-        dragDisposable.b(
-            utility.dragEvents().dragState().G5({
+        dragDisposable.add(
+            utility.eventBus.observeDragAndDrop().subscribe({
                 if (it == 4) {
                     typeOfItem = null
                     resetBackground()
                 }
             }, this::logError))
-        dragDisposable.b(
-            utility.dragEvents().draggedItem().G5({
+        dragDisposable.add(
+            utility.eventBus.observeItemBeingDragged().subscribe({
                 itemBeingDragged = it
             }, this::logError))
     }
@@ -143,10 +142,10 @@ class GridCellView @JvmOverloads constructor(
         // Check what is to be dragged to identify target position
         val newItem = prepareItemPlacement(true, item, dod)!!
         val junk = CompositeDisposable()
-        junk.b(mainRepo.addItem(newItem)
-            .o0(AndroidSchedulers.mainThread())
-            .I(ClearAfterAdd(junk))
-            .I0({ utility.dragEvents().postState(3) }, this::logError))
+        junk.add(mainRepo.insertScreenItem(newItem)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose(DisposeAction(junk))
+            .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
         return true
     }
 
@@ -157,10 +156,10 @@ class GridCellView @JvmOverloads constructor(
     ): Boolean {
         val newItem = prepareItemPlacement(false, item, dod)!!
         val junkHolder = CompositeDisposable()
-        junkHolder.b(mainRepo.insertItem(newItem)
-            .o0(AndroidSchedulers.mainThread())
-            .I(ClearAfterInsert(junkHolder))
-            .I0({ utility.dragEvents().postState(3) }, this::logError))
+        junkHolder.add(mainRepo.insertScreenItem(newItem)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose(DisposeAction(junkHolder))
+            .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
         return true
     }
 
@@ -169,28 +168,23 @@ class GridCellView @JvmOverloads constructor(
      * old and new positions.
      */
     private fun handleDrop(data: ClipData) {
-        val dndData = ScreenItemClip.fromClipData(data)
+        val dndData = ScreenItemClip.Companion.fromClip(data)
         val screenItem = dndData.screenItem ?: return
         val scrItem = screenItem.copy()!!
         // Clamps the item so it stays inside the grid. For example, with gridRowCount 5, spanX 2
         // and posX 4, 4 + 2 is not below 5, so x becomes 5 - 2 - 1 = 2.
         scrItem.x =
-            if (posX + scrItem.spanX < gridRowCount) posX else gridRowCount - scrItem.spanX - 1
+            if (posX + scrItem.width < gridRowCount) posX else gridRowCount - scrItem.width - 1
         scrItem.y =
-            if (posY + scrItem.spanY < gridColumnCount) posY else gridColumnCount - scrItem.spanY - 1
+            if (posY + scrItem.height < gridColumnCount) posY else gridColumnCount - scrItem.height - 1
         // A drop on the same cell and screen writes nothing.
         if (scrItem.x == screenItem.x && scrItem.y == screenItem.y && screenItem.screenId == screenId) {
             return
         }
         // A spanned item is never placed on a negative screen id.
-        if ((screenItem.spanX > 0 || screenItem.spanY > 0) && screenId < 0) return
+        if ((screenItem.width > 0 || screenItem.height > 0) && screenId < 0) return
         scrItem.screenId = screenId
-        val junkHolder = CompositeDisposable()
-        junkHolder.b(mainRepo.updateItem(scrItem)
-            .J0(AndroidSchedulers.mainThread())
-            .e1(Schedulers.d())
-            .R(ClearAfterUpdate(junkHolder))
-            .c1(UpdateResultObserver(this, data, junkHolder), this::logError))
+        handleClipDrop(data)
     }
 
     fun resetBackground() {
@@ -209,16 +203,16 @@ class GridCellView @JvmOverloads constructor(
     private fun onDragEntered() {
         val mDragged = itemBeingDragged ?: return
         val item = mDragged.screenItem
-        if (item != null && (item.spanX != 0 || item.spanY != 0)) {
+        if (item != null && (item.width != 0 || item.height != 0)) {
             if (screenId > -1) {
                 val iCopy = item.copy()!!
                 iCopy.x =
-                    if (posX + iCopy.spanX < gridRowCount) posX else gridRowCount - iCopy.spanX - 1
+                    if (posX + iCopy.width < gridRowCount) posX else gridRowCount - iCopy.width - 1
                 iCopy.y =
-                    if (posY + iCopy.spanY < gridColumnCount) posY else gridColumnCount - iCopy.spanY - 1
+                    if (posY + iCopy.height < gridColumnCount) posY else gridColumnCount - iCopy.height - 1
                 val dschl = ScreenItemClip()
                 dschl.screenItem = iCopy
-                utility.dragEvents().updateDraggedItem(dschl)
+                utility.eventBus.sendItemBeingDragged(dschl)
             }
             return
         } else if (screenId == -1) {
@@ -232,7 +226,7 @@ class GridCellView @JvmOverloads constructor(
         iCopy?.y = posY
         val dschl = ScreenItemClip()
         dschl.screenItem = iCopy
-        utility.dragEvents().updateDraggedItem(dschl)
+        utility.eventBus.sendItemBeingDragged(dschl)
     }
 
     /**
@@ -240,7 +234,7 @@ class GridCellView @JvmOverloads constructor(
      */
     private fun onDragExited() {
         val screenItem = itemBeingDragged?.screenItem
-        if (screenItem == null || (screenItem.spanX == 0 && screenItem.spanY == 0)) resetBackground()
+        if (screenItem == null || (screenItem.width == 0 && screenItem.height == 0)) resetBackground()
     }
 
     /**
@@ -250,21 +244,21 @@ class GridCellView @JvmOverloads constructor(
     private fun createFolder(dragAndDropObj: ScreenItem, conflictItem: ScreenItem): ScreenItem {
         val data: AppListResponse? =
             if (conflictItem.type == ItemType.FOLDER.value) {
-                val resp = JsonUtils.instance.fromJson<AppListResponse>(conflictItem.data)
-                resp.apps.add(AppEntry(dragAndDropObj.title ?: ""))
+                val resp = JsonUtils.fromJson<AppListResponse>(conflictItem.item)
+                resp.apps.add(AppEntry(dragAndDropObj.value ?: ""))
                 resp
             } else if (conflictItem.type == ItemType.APP.value) {
                 AppListResponse(
                     apps = arrayListOf(
-                        AppEntry(dragAndDropObj.title ?: ""),
-                        AppEntry(conflictItem.title ?: "")
+                        AppEntry(dragAndDropObj.value ?: ""),
+                        AppEntry(conflictItem.value ?: "")
                     )
                 )
             } else null
         val newItem = ScreenItem(0)
-        newItem.title = context?.getString(R.string.new_folder)
+        newItem.value = context?.getString(R.string.new_folder)
         newItem.type = ItemType.FOLDER.value
-        newItem.data = JsonUtils.instance.toJson(data ?: AppListResponse())
+        newItem.item = JsonUtils.toJson(data ?: AppListResponse())
         return newItem
     }
 
@@ -273,7 +267,7 @@ class GridCellView @JvmOverloads constructor(
      */
     private fun loadTypeOfItem() {
         if (typeOfItem != null) return
-        val screenItem = mainRepo.findScreenItem(screenId, posX, posY).j() as ScreenItem?
+        val screenItem = mainRepo.findScreenItem(screenId, posX, posY).blockingGet()
         screenItem?.let { item ->
             with(item) {
                 typeOfItem = ItemType.fromValue(type)
@@ -284,13 +278,21 @@ class GridCellView @JvmOverloads constructor(
     private fun handleClipDrop(data: ClipData): Boolean {
         var item: ScreenItemClip? = null
         try {
-            item = ScreenItemClip.fromClipData(data)
+            item = ScreenItemClip.Companion.fromClip(data)
         } catch (e: Throwable) {
-            Logger.logError(e)
+            utils.logThrowable(e)
         }
         item ?: return false
         item.screenItem ?: return false
         val screenItem = item.screenItem
+        // An app dropped on an app or a folder makes a new folder of them in this cell; a stored
+        // app leaves its old cell.
+        val conflictItem = mainRepo.findScreenItem(screenId, posX, posY).blockingGet()
+        if (screenItem?.type == ItemType.APP.value && conflictItem != null && conflictItem.id != screenItem.id &&
+            (conflictItem.type == ItemType.APP.value || conflictItem.type == ItemType.FOLDER.value)) {
+            if (screenItem.id > 0) mainRepo.deleteItemById(screenItem.id).subscribe()
+            return insertNewItem(createFolder(screenItem, conflictItem), item)
+        }
         // id 0 or -1 means the item is not stored yet
         return if (screenItem != null && (screenItem.id == 0 || screenItem.id == -1)) {
             insertNewItem(screenItem, item)
@@ -306,8 +308,8 @@ class GridCellView @JvmOverloads constructor(
         dod: ScreenItemClip
     ): ScreenItem? {
         with(item) {
-            x = if (posX + spanX < gridRowCount) posX else gridRowCount - spanX - 1
-            y = if (posY + spanY < gridColumnCount) posY else gridColumnCount - spanY - 1
+            x = if (posX + width < gridRowCount) posX else gridRowCount - width - 1
+            y = if (posY + height < gridColumnCount) posY else gridColumnCount - height - 1
             this.screenId = this@GridCellView.screenId
 
             // Id 0 makes the repository treat the item as a new row.
@@ -318,27 +320,27 @@ class GridCellView @JvmOverloads constructor(
 
         when (dod.screenItem?.type) {
             ItemType.APP.value -> {
-                item.spanX = 0
-                item.spanY = 0
+                item.width = 0
+                item.height = 0
             }
             ItemType.FOLDER.value -> {
-                item.spanX = 0
-                item.spanY = 0
+                item.width = 0
+                item.height = 0
             }
             ItemType.WIDGET.value -> {
                 // Widgets are cut to the space left after the clamped origin. For example,
                 // gridRowCount 5, x 3 and spanX 4 give spanX 2.
-                item.spanX = Math.min(gridRowCount - item.x, item.spanX)
-                item.spanY = (gridColumnCount - item.y).coerceAtMost(item.spanY)
+                item.width = Math.min(gridRowCount - item.x, item.width)
+                item.height = (gridColumnCount - item.y).coerceAtMost(item.height)
             }
             ItemType.CUSTOM_WIDGET.value -> {
-                item.spanX = Math.min(gridRowCount - item.x, item.spanX)
-                item.spanY = (gridColumnCount - item.y).coerceAtMost(item.spanY)
+                item.width = Math.min(gridRowCount - item.x, item.width)
+                item.height = (gridColumnCount - item.y).coerceAtMost(item.height)
             }
             // Native ads always take a fixed 5 by 3 span.
             ItemType.NATIVE_AD.value -> {
-                item.spanX = 5
-                item.spanY = 3
+                item.width = 5
+                item.height = 3
             }
             else -> return null
         }
@@ -352,7 +354,7 @@ class GridCellView @JvmOverloads constructor(
     fun setWidgetPlacement(shouldShow: Boolean) {
         setOnClickListener(if (shouldShow && screenId > -1) {
             visibility = VISIBLE
-            OnClickListener { utility.dragEvents().onTargetClick(this) }
+            OnClickListener { utility.eventBus.sendActivateDropTarget(this) }
         } else {
             visibility = GONE
             null
@@ -364,7 +366,7 @@ class GridCellView @JvmOverloads constructor(
     }
 
     private fun logError(throwable: Throwable) {
-        Logger.logError(throwable)
+        utils.logThrowable(throwable)
     }
 
     /**
@@ -378,6 +380,6 @@ class GridCellView @JvmOverloads constructor(
             updatable.x = updatable.x * 2
             readyToUpdate.add(updatable)
         }
-        mainRepo.updateItems(readyToUpdate)
+        readyToUpdate.forEach { mainRepo.updateScreenItem(it).blockingAwait() }
     }
 }

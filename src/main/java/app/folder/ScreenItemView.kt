@@ -4,21 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
+import androidx.appcompat.widget.PopupMenu
 import app.ads.model.WidgetConfig
 import app.common.AppRepository
 import app.common.AppUtility
+import app.common.JsonUtils
 import app.common.utils
 import app.event.model.ItemType
 import app.event.model.ScreenItem2
 import app.launcher.core.GridDropTarget
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.R
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 abstract class ScreenItemView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0, var item: ScreenItem2? = null, open var fromHomeScreen: Boolean = false, open var disableLongClick: Boolean = false, open var showAnimationOnAttach: Boolean = false) : LinearLayout(context, attributeSet, defStyle), GridDropTarget {
-    var popupMenu: f.c.h.i0? = null
+    var popupMenu: PopupMenu? = null
     @Inject
     lateinit var utility: AppUtility
     @Inject
@@ -26,12 +30,12 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
     private var gestureDetector: TouchUpGestureDetector? = TouchUpGestureDetector(getContext(), ItemGestureListener())
     var appScreenItem: ScreenItem2? = null
     var initialPos = -1f
-    val removeDragItemDisposable = i.a.u0.b()
-    val delayDragDisposable = i.a.u0.b()
-    var hidePopupDisposable = i.a.u0.b()
+    val removeDragItemDisposable = CompositeDisposable()
+    val delayDragDisposable = CompositeDisposable()
+    var hidePopupDisposable = CompositeDisposable()
 
     init {
-        (context.applicationContext as LauncherApplication).component.inject(this)
+        (context.applicationContext as LauncherApplication).appComponent.injectTextInputView(this)
         // Registering a listener makes the view clickable, so it keeps receiving the touch stream
         // that the gesture detector reads.
         setOnClickListener { }
@@ -43,9 +47,9 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
      */
     private fun needsRefresh(item: ScreenItem2): Boolean {
         if (appScreenItem != null) {
-            if (item.type == appScreenItem!!.type && item.data == appScreenItem!!.data && item.label.equals(appScreenItem!!.label, ignoreCase = true)) {
+            if (item.type == appScreenItem!!.type && item.item == appScreenItem!!.item && item.value.equals(appScreenItem!!.value, ignoreCase = true)) {
                 if (item.type == ItemType.WIDGET.value) {
-                    val widgetConfig = g.f.e.g().v().d().o(item.data!!, WidgetSizeToken().h()) as WidgetConfig
+                    val widgetConfig = JsonUtils.fromJson<WidgetConfig>(item.item!!)
                     return if (widgetConfig.width == widgetConfig.width && widgetConfig.height == widgetConfig.height) {
                         false
                     } else true
@@ -60,7 +64,7 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
     private fun canReuse(item: ScreenItem2?): Boolean {
         // A null item counts as needing a clear, and folders are always cleared.
         if (item == null) return true
-        return if (item.type == ItemType.FOLDER.value) false else needsRefresh(item)
+        return if (item.type == ItemType.FOLDER.value) true else needsRefresh(item)
     }
 
     override fun onAttachedToWindow() {
@@ -72,11 +76,11 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
     }
 
     override fun destroy() {
-        popupMenu?.a()
-        removeDragItemDisposable.w()
+        popupMenu?.dismiss()
+        removeDragItemDisposable.dispose()
         cancelPending()
-        delayDragDisposable.w()
-        hidePopupDisposable.w()
+        delayDragDisposable.dispose()
+        hidePopupDisposable.dispose()
         popupMenu = null
         // After this, dispatchTouchEvent() skips gesture detection.
         gestureDetector = null
@@ -115,9 +119,9 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
     abstract fun resetContent()
 
     fun cancelPending() {
-        popupMenu?.a()
-        delayDragDisposable.w()
-        hidePopupDisposable.w()
+        popupMenu?.dismiss()
+        delayDragDisposable.dispose()
+        hidePopupDisposable.dispose()
         resetContent()
     }
 
@@ -125,9 +129,13 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
     abstract fun onItemTap(event: MotionEvent): Boolean
     abstract fun onItemChanged(item: ScreenItem2?)
     abstract fun onItemUpdated(item: ScreenItem2)
-    fun logError(throwable: Throwable) {
-        utils.log(throwable)
+    fun onError(throwable: Throwable) {
+        utils.logThrowable(throwable)
     }
+
+    open fun clearViewCache() {}
+
+    open fun getCachedView(id: Int): View? = findViewById(id)
 
     inner class ItemGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean {
@@ -145,7 +153,7 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
         }
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            delayDragDisposable.e()
+            delayDragDisposable.clear()
             if (appScreenItem != null) {
                 if (appScreenItem!!.type == ItemType.WIDGET.value) {
                     super.onSingleTapUp(e)
@@ -160,7 +168,7 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
             if (ev.action == MotionEvent.ACTION_UP) {
                 // Runs on every ACTION_UP before the detector handles it, even when no tap is
                 // recognized.
-                delayDragDisposable.e()
+                delayDragDisposable.clear()
             }
             return super.onTouchEvent(ev)
         }

@@ -12,9 +12,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.PopupMenu
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
@@ -23,7 +23,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.mellerix.launcher.R
 import app.common.ScreenItemClip
 import app.event.model.ScreenItem2
-import app.launcher.di.AppResources
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -74,6 +73,7 @@ class SearchNativeAdView @JvmOverloads constructor(
     private fun showPopupMenu() {
         popupMenu?.dismiss()
         val menu = PopupMenu(getContext(), this, Gravity.BOTTOM)
+        popupMenu = menu
         val menu1 = menu.menu
         menu1.clear()
         if (appScreenItem != null)
@@ -86,7 +86,7 @@ class SearchNativeAdView @JvmOverloads constructor(
         // A hide event from the drag controller closes the menu. The subscription is cleared on
         // dismiss, so it lasts only as long as the menu.
         hidePopupDisposable.add(
-            utility.dragController().popupHideEvents().subscribe(Consumer<Any?> { menu.dismiss() }, Consumer<Throwable> {
+            utility.eventBus.observeDragAndDrop().subscribe(Consumer<Any?> { menu.dismiss() }, Consumer<Throwable> {
                 onError(it)
             })
         )
@@ -132,8 +132,8 @@ class SearchNativeAdView @JvmOverloads constructor(
         // This composite holds only the delete call and disposes itself when the delete completes.
         val disposable = CompositeDisposable()
         disposable.add(
-            mainRepo.deleteScreenItem(item.id()).observeOn(AndroidSchedulers.mainThread())
-                .I(DisposeAction(disposable)).subscribe(Action { disposable.dispose() },
+            mainRepo.deleteItemById(item.id).observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(DisposeAction(disposable)).subscribe(Action { disposable.dispose() },
                 ::onError)
         )
     }
@@ -144,14 +144,14 @@ class SearchNativeAdView @JvmOverloads constructor(
         val clip = ScreenItemClip()
         this.appScreenItem?.let {
             clip.setScreenItem(it)
-            val data = clip.toClipData()
+            val data = clip.toClip()
             val builder = View.DragShadowBuilder(this)
-            utility.dragController().setDragItem(clip)
+            utility.eventBus.sendItemBeingDragged(clip)
             // When the drag ends, the item is deleted through onItemChanged. The subscription is
             // disposed again by its own action.
             removeDragItemDisposable.add(
-                utility.dragController().dragEndEvents().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .R1(Action { this.removeDragItemDisposable.dispose() }).subscribe(object :
+                utility.eventBus.observeRemoveDraggedItem().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .doOnComplete(Action { this.removeDragItemDisposable.dispose() }).subscribe(object :
                         Consumer<Boolean> {
                         override fun accept(t: Boolean?) {
                             this@SearchNativeAdView.onItemChanged(
@@ -182,12 +182,12 @@ class SearchNativeAdView @JvmOverloads constructor(
                 this@SearchNativeAdView.setOnDragListener(object : View.OnDragListener {
                     override fun onDrag(view: View, event: DragEvent): Boolean {
                         if (event.getAction() == 4) {
-                            this@SearchNativeAdView.utility.dragController().onDragAction(4)
+                            this@SearchNativeAdView.utility.eventBus.sendDragAndDrop(4)
                             this@SearchNativeAdView.setOnDragListener(null)
                             this@SearchNativeAdView.animate().scaleX(1.0f).scaleY(1.0f).start()
                             this@SearchNativeAdView.setOnTouchListener(null)
                         } else if (event.getAction() == 1)
-                            utility.dragController().onDragAction(1)
+                            utility.eventBus.sendDragAndDrop(1)
                         // On this path the listener returns false for every event.
                         return false
                     }
@@ -208,7 +208,7 @@ class SearchNativeAdView @JvmOverloads constructor(
         }
         // The ad callback writes into nativeAdView, so it is assigned here before the request
         // below starts. Every setupView call requests a fresh ad.
-        nativeAdView = getCachedView(AppResources.ViewIds.ad) as UnifiedNativeAdView
+        nativeAdView = getCachedView(R.id.ad) as UnifiedNativeAdView
         loadAd()
     }
 
@@ -231,8 +231,8 @@ class SearchNativeAdView @JvmOverloads constructor(
         if (item.itemId - 1 == 5) {
             val disposable = CompositeDisposable()
             disposable.add(
-                mainRepo.deleteScreenItem(appScreenItem.id()).observeOn(AndroidSchedulers.mainThread())
-                    .I(DisposeAction(disposable)).subscribe(
+                mainRepo.deleteItemById(appScreenItem.id).observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose(DisposeAction(disposable)).subscribe(
                     Action { disposable.dispose() },
                     Consumer<Throwable> { onError(it) })
             )
@@ -241,25 +241,18 @@ class SearchNativeAdView @JvmOverloads constructor(
         return false
     }
 
-    private class DisposeAction(private val disposable: CompositeDisposable?) : Action {
-        @Throws(Exception::class)
-        override fun run() {
-            disposable?.dispose()
-        }
-    }
-
     private fun populateAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
         // Asset views must be registered before setNativeAd at the end, so the ad binds to views
         // that are already filled.
-        adView.setMediaView(adView.findViewById(AppResources.ViewIds.adMedia))
-        adView.setHeadlineView(adView.findViewById(AppResources.ViewIds.adHeadline))
-        adView.setBodyView(adView.findViewById(AppResources.ViewIds.adBody))
-        adView.setCallToActionView(adView.findViewById(AppResources.ViewIds.adCallToAction))
-        adView.setIconView(adView.findViewById(AppResources.ViewIds.adIcon))
-        adView.setPriceView(adView.findViewById(AppResources.ViewIds.adPrice))
-        adView.setStarRatingView(adView.findViewById(AppResources.ViewIds.adStars))
-        adView.setStoreView(adView.findViewById(AppResources.ViewIds.adStore))
-        adView.setAdvertiserView(adView.findViewById(AppResources.ViewIds.adAdvertiser))
+        adView.setMediaView(adView.findViewById(R.id.ad_media))
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
+        adView.setBodyView(adView.findViewById(R.id.ad_body))
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon))
+        adView.setPriceView(adView.findViewById(R.id.ad_price))
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars))
+        adView.setStoreView(adView.findViewById(R.id.ad_store))
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser))
         (adView.getHeadlineView() as TextView).text = nativeAd.headline
         // A missing text asset becomes INVISIBLE, so its space in the layout stays reserved.
         if (nativeAd.body == null)

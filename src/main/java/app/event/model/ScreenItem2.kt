@@ -21,4 +21,14 @@ data class ScreenItem2 @JvmOverloads constructor(
     var height: Int = 0,
     var item: String? = null,
     var additionalInfo: String? = null
-)
+) {
+    /**
+     * True when this item's cells (x..x + width, y..y + height) meet the rectangle of cells at
+     * [x], [y] that spans [width] and [height] more; the item whose id is [id] never collides
+     * (the dragged item itself). Added in phase 2 (items).
+     */
+    @JvmOverloads
+    fun collidesWith(x: Int, y: Int, width: Int = 0, height: Int = 0, id: Int = Int.MIN_VALUE): Boolean =
+        id != this.id && x <= this.x + this.width && this.x <= x + width &&
+            y <= this.y + this.height && this.y <= y + height
+}
