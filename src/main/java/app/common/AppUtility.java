@@ -17,6 +17,10 @@ import androidx.core.content.res.ResourcesCompat;
 import app.event.model.AppInfo2;
 
 import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's context, settings and event bus, and lookups of theme, icon-pack and widget resources.
@@ -182,5 +186,28 @@ public final class AppUtility {
     private int cells(int px) {
         float dp = px / context.getResources().getDisplayMetrics().density;
         return Math.max(1, (int) ((dp + 30) / 70));
+    }
+
+    /**
+     * Widgets that fit a selection of width + 1 by height + 1 cells: the installed providers, then the
+     * launcher's own, marked with updatePeriodMillis -1111 and widgetCategory 1 (weather, 4 x 2),
+     * 2 (search bar, 5 x 1) or 3 (app-drawer button, 1 x 1).
+     */
+    public Single<List<AppWidgetProviderInfo>> loadAppWidgets(int width, int height) {
+        return Single.fromCallable(() -> {
+            List<AppWidgetProviderInfo> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProviders());
+            int[][] ownSizes = {{4, 2}, {5, 1}, {1, 1}};
+            float density = context.getResources().getDisplayMetrics().density;
+            for (int category = 1; category <= ownSizes.length; category++) {
+                AppWidgetProviderInfo own = new AppWidgetProviderInfo();
+                own.updatePeriodMillis = -1111;
+                own.widgetCategory = category;
+                own.minWidth = (int) Math.ceil((70 * ownSizes[category - 1][0] - 30) * density);
+                own.minHeight = (int) Math.ceil((70 * ownSizes[category - 1][1] - 30) * density);
+                widgets.add(own);
+            }
+            widgets.removeIf(info -> getWidgetDimensionX(info) > width + 1 || getWidgetDimensionY(info) > height + 1);
+            return widgets;
+        });
     }
 }

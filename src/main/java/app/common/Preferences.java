@@ -18,6 +18,7 @@ public final class Preferences {
     private static final String SET_AS_DEFAULT_REPORTED = "SET_AS_DEFAULT_REPORTED";
     private static final String DEFAULT_EVENT_LOGGED = "DEFAULT_EVENT_LOGGED";
     private static final String CURRENT_PAGE = "CURRENT_PAGE";
+    private static final String WIDGETS_PLACEMENT_INTRO_HIDDEN = "WIDGETS_PLACEMENT_INTRO_HIDDEN";
     private static final String APPS_INITIALIZED = "APPS_INITIALIZED";
     private static final String UPDATING_PACKAGE = "UPDATING_PACKAGE";
     private static final String ICON_PACK = "ICON_PACK";
@@ -107,6 +108,15 @@ public final class Preferences {
 
     public void setCurrentPage(int page) {
         sharedPrefs.edit().putInt(CURRENT_PAGE, page).apply();
+    }
+
+    /** Whether the widget-placement intro was turned off ("don't show this again"). */
+    public boolean isWidgetsPlacementIntroHidden() {
+        return sharedPrefs.getBoolean(WIDGETS_PLACEMENT_INTRO_HIDDEN, false);
+    }
+
+    public void setWidgetsPlacementIntroHidden(boolean hidden) {
+        sharedPrefs.edit().putBoolean(WIDGETS_PLACEMENT_INTRO_HIDDEN, hidden).apply();
     }
 
     /** Whether the default home layout has been seeded. */

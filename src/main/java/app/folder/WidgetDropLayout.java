@@ -13,12 +13,28 @@ import app.event.model.ScreenWithItems2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-@k.f0(bv = {1, 0, 3}, d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001:\u0001'B?\b\u0007\u0012\u0006\u0010\u001b\u001a\u00020\u001a\u0012\u0006\u0010\u001d\u001a\u00020\u001c\u0012\u0006\u0010\u001f\u001a\u00020\u001e\u0012\u0006\u0010!\u001a\u00020 \u0012\n\b\u0002\u0010#\u001a\u0004\u0018\u00010\"\u0012\b\b\u0002\u0010$\u001a\u00020\u001c\u00a2\u0006\u0004\b%\u0010&J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u0017\u0010\t\u001a\u00020\u00042\u0006\u0010\b\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\r\u0010\r\u001a\u00020\u0004\u00a2\u0006\u0004\b\r\u0010\fR&\u0010\u0015\u001a\u00060\u000eR\u00020\08\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u0016\u0010\u0019\u001a\u00020\u00168\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0017\u0010\u0018\u00a8\u0006(", d2 = {"Lg/h/a/v/c0;",
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001:\u0001'B?\b\u0007\u0012\u0006\u0010\u001b\u001a\u00020\u001a\u0012\u0006\u0010\u001d\u001a\u00020\u001c\u0012\u0006\u0010\u001f\u001a\u00020\u001e\u0012\u0006\u0010!\u001a\u00020 \u0012\n\b\u0002\u0010#\u001a\u0004\u0018\u00010\"\u0012\b\b\u0002\u0010$\u001a\u00020\u001c\u00a2\u0006\u0004\b%\u0010&J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u0017\u0010\t\u001a\u00020\u00042\u0006\u0010\b\u001a\u00020\u0007H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ\r\u0010\r\u001a\u00020\u0004\u00a2\u0006\u0004\b\r\u0010\fR&\u0010\u0015\u001a\u00060\u000eR\u00020\08\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u0016\u0010\u0019\u001a\u00020\u00168\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0017\u0010\u0018\u00a8\u0006(", d2 = {"Lg/h/a/v/c0;",
         "Lg/h/a/v/b0;", "Lg/h/a/v/e0;", "target", "Lk/h2;", "R", "(Lg/h/a/v/e0;)V", "", "throwable", "Q",
         "(Ljava/lang/Throwable;)V", "P", "()V", "O", "Lg/h/a/v/c0$d;", "w0", "Lg/h/a/v/c0$d;",
         "getWidgetSelectionDelegate", "()Lg/h/a/v/c0$d;", "setWidgetSelectionDelegate", "(Lg/h/a/v/c0$d;)V",
@@ -27,66 +43,66 @@ import java.util.concurrent.TimeUnit;
         "attrs", "defStyleAttr", "<init>",
         "(Landroid/content/Context;ILg/h/a/u/a;Lg/h/a/u/o;Landroid/util/AttributeSet;I)V", "d", "app_release"}, k = 1, mv = {1,
         4, 1})
-public final class WidgetDropLayout extends ScreenLayout {
+public final class WidgetDropLayout extends AppGridView {
 
-    private i.a.u0.b compositeDisposable = new i.a.u0.b();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @NotNull
     private WidgetSelectionDelegate widgetSelectionDelegate = new WidgetSelectionDelegate();
     private HashMap viewCache;
 
-    @k.z2.g_2
+    @JvmOverloads
     public WidgetDropLayout(@NotNull Context context, int screenId, @NotNull AppUtility appUtility, @NotNull AppRepository appRepository) {
         this(context, screenId, appUtility, appRepository, null, 0, 48, null);
     }
 
-    @k.z2.g_2
+    @JvmOverloads
     public WidgetDropLayout(@NotNull Context context, int screenId, @NotNull AppUtility appUtility, @NotNull AppRepository appRepository, @Nullable AttributeSet attributeSet) {
         this(context, screenId, appUtility, appRepository, attributeSet, 0, 32, null);
     }
 
-    @k.z2.g_2
+    @JvmOverloads
     public WidgetDropLayout(@NotNull final Context context, final int screenId, @NotNull AppUtility appUtility, @NotNull AppRepository appRepository, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, screenId, 0, appUtility, appRepository, 16, null);
-        k.z2.u.k0.p(context, "context");
-        k.z2.u.k0.p(appUtility, "utility");
-        k.z2.u.k0.p(appRepository, "mainRepo");
-        i.a.u0.b disposable = this.compositeDisposable;
-        i.a.l_2<ScreenWithItems2> screenFlowable = appRepository.observeScreenWithItems(screenId).p4(i.a.s0.d.a.c()).Z1(new i.a.x0.a() {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appUtility, "utility");
+        Intrinsics.checkNotNullParameter(appRepository, "mainRepo");
+        CompositeDisposable disposable = this.compositeDisposable;
+        Flowable<ScreenWithItems2> screenFlowable = appRepository.observeScreenWithItems(screenId).observeOn(AndroidSchedulers.mainThread()).doOnCancel(new Action() {
             @Override
             public final void run() {
-                WidgetDropLayout.this.compositeDisposable.w();
+                WidgetDropLayout.this.compositeDisposable.dispose();
             }
         });
-        i.a.x0.g_2<ScreenWithItems2> onScreenLoaded = new i.a.x0.g_2<ScreenWithItems2>() {
+        Consumer<ScreenWithItems2> onScreenLoaded = new Consumer<ScreenWithItems2>() {
             @Override
-            public final void e(ScreenWithItems2 screen) {
+            public final void accept(ScreenWithItems2 screen) {
                 WidgetDropLayout.this.setFullScreen(screen);
             }
         };
         final ConstructorErrorHandler constructorErrorHandler = new ConstructorErrorHandler(this);
-        disposable.b(screenFlowable.k6(onScreenLoaded, new FunctionConsumer(constructorErrorHandler)));
+        disposable.add(screenFlowable.subscribe(onScreenLoaded, new FunctionConsumer(constructorErrorHandler)));
         this.widgetSelectionDelegate.initDropTargets(getDropTargets());
         subscribeToDropTargets();
     }
 
     private final void subscribeToDropTargets() {
-        i.a.u0.b disposable = this.compositeDisposable;
-        i.a.b0 dropTargetEvents = getUtility().getEventBus().observeActivateDropTarget().i2(new i.a.x0.r<GridCellView>() {
+        CompositeDisposable disposable = this.compositeDisposable;
+        Observable<GridCellView> dropTargetEvents = getUtility().getEventBus().<GridCellView>observeActivateDropTarget().filter(new Predicate<GridCellView>() {
             @Override
-            public final boolean a(@NotNull GridCellView gridCellView) {
-                k.z2.u.k0.p(gridCellView, "it");
+            public final boolean test(@NotNull GridCellView gridCellView) {
+                Intrinsics.checkNotNullParameter(gridCellView, "it");
                 return gridCellView.getScreenId() == WidgetDropLayout.this.getScreenId();
             }
         });
         final DropTargetToggleHandler dropTargetToggleHandler = new DropTargetToggleHandler(this);
         FunctionConsumer toggleConsumer = new FunctionConsumer(dropTargetToggleHandler);
         final SubscribeErrorHandler subscribeErrorHandler = new SubscribeErrorHandler(this);
-        disposable.b(dropTargetEvents.G5(toggleConsumer, new FunctionConsumer(subscribeErrorHandler)));
+        disposable.add(dropTargetEvents.subscribe(toggleConsumer, new FunctionConsumer(subscribeErrorHandler)));
     }
 
     private final void onError(Throwable th) {
-        UtilsKt.utils.log(th);
+        UtilsKt.utils.logThrowable(th);
     }
 
     private final void toggleDropTargetSelected(GridCellView gridCellView) {
@@ -94,10 +110,10 @@ public final class WidgetDropLayout extends ScreenLayout {
             return;
         }
         Boolean previousPlaceAvailable = this.widgetSelectionDelegate.getPreviousPlaceAvailable();
-        k.z2.u.k0.m(previousPlaceAvailable);
+        Intrinsics.checkNotNull(previousPlaceAvailable);
         if (previousPlaceAvailable.booleanValue()) {
             Boolean placeAvailable = this.widgetSelectionDelegate.getPlaceAvailable();
-            k.z2.u.k0.m(placeAvailable);
+            Intrinsics.checkNotNull(placeAvailable);
             if (!placeAvailable.booleanValue()) {
                 this.widgetSelectionDelegate.updateTarget(gridCellView);
                 return;
@@ -129,10 +145,8 @@ public final class WidgetDropLayout extends ScreenLayout {
     }
 
     public final void release() {
-        this.compositeDisposable.w();
-        this.widgetSelectionDelegate.getTimerDisposable().w();
-        this.widgetSelectionDelegate.getTmpDropTargets().clear();
-        this.widgetSelectionDelegate.setAllDropTargets(null);
+        this.compositeDisposable.dispose();
+        this.widgetSelectionDelegate.getTimerDisposable().dispose();
         for (GridCellView gridCellView : this.widgetSelectionDelegate.getTmpDropTargets()) {
             gridCellView.dispose();
         }
@@ -142,6 +156,8 @@ public final class WidgetDropLayout extends ScreenLayout {
                 gridCellView2.dispose();
             }
         }
+        this.widgetSelectionDelegate.getTmpDropTargets().clear();
+        this.widgetSelectionDelegate.setAllDropTargets(null);
         super.destroy();
     }
 
@@ -151,15 +167,15 @@ public final class WidgetDropLayout extends ScreenLayout {
     }
 
     public final void setWidgetSelectionDelegate(@NotNull WidgetSelectionDelegate widgetSelectionDelegate) {
-        k.z2.u.k0.p(widgetSelectionDelegate, "<set-?>");
+        Intrinsics.checkNotNullParameter(widgetSelectionDelegate, "<set-?>");
         this.widgetSelectionDelegate = widgetSelectionDelegate;
     }
 
-    public WidgetDropLayout(Context context, int screenId, AppUtility appUtility, AppRepository appRepository, AttributeSet attributeSet, int defStyleAttr, int mask, k.z2.u.w marker) {
+    public WidgetDropLayout(Context context, int screenId, AppUtility appUtility, AppRepository appRepository, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, screenId, appUtility, appRepository, (mask & 16) != 0 ? null : attributeSet, (mask & 32) != 0 ? 0 : defStyleAttr);
     }
 
-    @k.f0(bv = {1, 0, 3}, d1 = "\0D\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\r\b\u0096\u0004\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b>\u0010?J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u000f\u0010\u0007\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\t\u0010\bJ\u000f\u0010\n\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\n\u0010\bJ\u0017\u0010\r\u001a\u00020\u00042\u0006\u0010\f\u001a\u00020\u000bH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0017\u0010\u0010\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0006J\u000f\u0010\u0011\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0011\u0010\bJ\u0015\u0010\u0012\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0012\u0010\u0006J\u0015\u0010\u0014\u001a\u00020\u00042\u0006\u0010\u0013\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0014\u0010\u0006J\r\u0010\u0015\u001a\u00020\u0004\u00a2\u0006\u0004\b\u0015\u0010\bJ\u001d\u0010\u0018\u001a\u00020\u00042\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00020\u0016H\0\u00a2\u0006\u0004\b\u0018\u0010\u0019R\u0019\u0010\u001f\u001a\u00020\u001a8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001b\u0010\u001c\u001a\u0004\b\u001d\u0010\u001eR(\u0010&\u001a\b\u0012\u0004\u0012\u00020\u00020 8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b!\u0010\"\u001a\u0004\b#\u0010$\"\u0004\b%\u0010\u0019R\u0016\u0010(\u001a\u00020\u000b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u001d\u0010'R\u0016\u0010+\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0010\u0010*R\u0016\u0010-\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b,\u0010*R$\u00102\u001a\u0004\u0018\u00010\u000b8\0@\0X\u0080\u000e\u00a2\u0006\u0012\n\u0004\b\u0014\u0010.\u001a\u0004\b\u001b\u0010/\"\u0004\b0\u00101R\u0016\u00105\u001a\u0002038\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\n\u00104R*\u00108\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00168\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b#\u0010\"\u001a\u0004\b6\u0010$\"\u0004\b7\u0010\u0019R\u0016\u00109\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0007\u0010*R\u0016\u0010:\u001a\u00020\u000b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b6\u0010'R\u0016\u0010;\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0005\u0010*R$\u0010=\u001a\u0004\u0018\u00010\u000b8\0@\0X\u0080\u000e\u00a2\u0006\u0012\n\u0004\b\u0015\u0010.\u001a\u0004\b!\u0010/\"\u0004\b<\u00101\u00a8\u0006@", d2 = {"g/h/a/v/c0$d",
+    @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0D\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\r\b\u0096\u0004\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b>\u0010?J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u000f\u0010\u0007\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\t\u0010\bJ\u000f\u0010\n\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\n\u0010\bJ\u0017\u0010\r\u001a\u00020\u00042\u0006\u0010\f\u001a\u00020\u000bH\u0002\u00a2\u0006\u0004\b\r\u0010\u000eJ\u0017\u0010\u0010\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0010\u0010\u0006J\u000f\u0010\u0011\u001a\u00020\u0004H\u0002\u00a2\u0006\u0004\b\u0011\u0010\bJ\u0015\u0010\u0012\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0012\u0010\u0006J\u0015\u0010\u0014\u001a\u00020\u00042\u0006\u0010\u0013\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0014\u0010\u0006J\r\u0010\u0015\u001a\u00020\u0004\u00a2\u0006\u0004\b\u0015\u0010\bJ\u001d\u0010\u0018\u001a\u00020\u00042\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00020\u0016H\0\u00a2\u0006\u0004\b\u0018\u0010\u0019R\u0019\u0010\u001f\u001a\u00020\u001a8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001b\u0010\u001c\u001a\u0004\b\u001d\u0010\u001eR(\u0010&\u001a\b\u0012\u0004\u0012\u00020\u00020 8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b!\u0010\"\u001a\u0004\b#\u0010$\"\u0004\b%\u0010\u0019R\u0016\u0010(\u001a\u00020\u000b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u001d\u0010'R\u0016\u0010+\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0010\u0010*R\u0016\u0010-\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b,\u0010*R$\u00102\u001a\u0004\u0018\u00010\u000b8\0@\0X\u0080\u000e\u00a2\u0006\u0012\n\u0004\b\u0014\u0010.\u001a\u0004\b\u001b\u0010/\"\u0004\b0\u00101R\u0016\u00105\u001a\u0002038\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\n\u00104R*\u00108\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00168\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b#\u0010\"\u001a\u0004\b6\u0010$\"\u0004\b7\u0010\u0019R\u0016\u00109\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0007\u0010*R\u0016\u0010:\u001a\u00020\u000b8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b6\u0010'R\u0016\u0010;\u001a\u00020)8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0005\u0010*R$\u0010=\u001a\u0004\u0018\u00010\u000b8\0@\0X\u0080\u000e\u00a2\u0006\u0012\n\u0004\b\u0015\u0010.\u001a\u0004\b!\u0010/\"\u0004\b<\u00101\u00a8\u0006@", d2 = {"g/h/a/v/c0$d",
             "", "Lg/h/a/v/e0;", "holder", "Lk/h2;", "c", "(Lg/h/a/v/e0;)V", "d", "()V", "t", "l", "", "isStart", "m",
             "(Z)V", "endTarget", "b", "u", "s", "target", "f", "e", "", "dropTargets", "o", "(Ljava/util/List;)V",
             "Li/a/u0/b;", "i", "Li/a/u0/b;", "h", "()Li/a/u0/b;", "disposable", "", "j", "Ljava/util/List;", "k",
@@ -190,15 +206,15 @@ public final class WidgetDropLayout extends ScreenLayout {
         private boolean useActive = true;
 
         @NotNull
-        private final i.a.u0.b timerDisposable = new i.a.u0.b();
+        private final CompositeDisposable timerDisposable = new CompositeDisposable();
 
         @NotNull
         private List<GridCellView> tmpDropTargets = new ArrayList();
 
-        private ScreenItem2 widgetSelectionFilter = new ScreenItem2(0, 1, null);
+        private ScreenItem2 widgetSelectionFilter = new ScreenItem2();
 
         public final void updateTarget(@NotNull GridCellView gridCellView) {
-            k.z2.u.k0.p(gridCellView, "target");
+            Intrinsics.checkNotNullParameter(gridCellView, "target");
             this.placeAvailable = Boolean.TRUE;
             selectTargetsUpTo(gridCellView);
             emitFilter(false);
@@ -214,7 +230,7 @@ public final class WidgetDropLayout extends ScreenLayout {
         public final void reset() {
             this.previousPlaceAvailable = Boolean.FALSE;
             this.placeAvailable = Boolean.FALSE;
-            this.widgetSelectionFilter = new ScreenItem2(0, 1, null);
+            this.widgetSelectionFilter = new ScreenItem2();
             stopTimer();
         }
 
@@ -223,25 +239,25 @@ public final class WidgetDropLayout extends ScreenLayout {
             this.useActive = true;
             if (WidgetDropLayout.this.getFullScreen() != null) {
                 ScreenWithItems2 fullScreen = WidgetDropLayout.this.getFullScreen();
-                k.z2.u.k0.m(fullScreen);
-                if (fullScreen.screenItems != null) {
+                Intrinsics.checkNotNull(fullScreen);
+                if (fullScreen.items != null) {
                     ScreenWithItems2 fullScreen2 = WidgetDropLayout.this.getFullScreen();
-                    k.z2.u.k0.m(fullScreen2);
-                    List<ScreenItem2> list = fullScreen2.screenItems;
+                    Intrinsics.checkNotNull(fullScreen2);
+                    List<ScreenItem2> list = fullScreen2.items;
                     if (list == null || list.size() != 0) {
                         for (GridCellView next : this.tmpDropTargets) {
                             ScreenWithItems2 fullScreen3 = WidgetDropLayout.this.getFullScreen();
-                            k.z2.u.k0.m(fullScreen3);
-                            List<ScreenItem2> list2 = fullScreen3.screenItems;
+                            Intrinsics.checkNotNull(fullScreen3);
+                            List<ScreenItem2> list2 = fullScreen3.items;
                             Integer size = list2 == null ? null : Integer.valueOf(list2.size());
-                            k.z2.u.k0.m(size);
+                            Intrinsics.checkNotNull(size);
                             int intValue = size;
                             for (int index = 0; index < intValue; index++) {
                                 ScreenWithItems2 fullScreen4 = WidgetDropLayout.this.getFullScreen();
-                                k.z2.u.k0.m(fullScreen4);
-                                List<ScreenItem2> list3 = fullScreen4.screenItems;
-                                k.z2.u.k0.m(list3);
-                                if (ScreenItem2.overlaps(list3.get(index), next.getPosX(), next.getPosY(), 0, 0, 0, 28, null)) {
+                                Intrinsics.checkNotNull(fullScreen4);
+                                List<ScreenItem2> list3 = fullScreen4.items;
+                                Intrinsics.checkNotNull(list3);
+                                if (list3.get(index).collidesWith(next.getPosX(), next.getPosY())) {
                                     this.useActive = false;
                                     return;
                                 }
@@ -283,9 +299,9 @@ public final class WidgetDropLayout extends ScreenLayout {
                         arrayList.add(obj);
                     }
                 }
-                selected = k.p2.f0.L5(arrayList);
+                selected = CollectionsKt.toMutableList(arrayList);
             }
-            k.z2.u.k0.m(selected);
+            Intrinsics.checkNotNull(selected);
             this.tmpDropTargets = selected;
         }
 
@@ -295,7 +311,7 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
 
         @NotNull
-        public final i.a.u0.b getTimerDisposable() {
+        public final CompositeDisposable getTimerDisposable() {
             return this.timerDisposable;
         }
 
@@ -315,9 +331,9 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
 
         private final void startTimer() {
-            this.timerDisposable.b(i.a.b0.h3(500L, TimeUnit.MILLISECONDS).K5(i.a.e1.b.d()).c4(i.a.s0.d.a.c()).G5(new i.a.x0.g_2<Long>() {
+            this.timerDisposable.add(Observable.interval(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public final void e(Long tick) {
+                public final void accept(Long tick) {
                     toggleSelection();
                 }
             }, throwable -> {
@@ -328,11 +344,11 @@ public final class WidgetDropLayout extends ScreenLayout {
             this.widgetSelectionFilter.setX(this.startX);
             this.widgetSelectionFilter.setY(this.startY);
             if (isStart) {
-                this.widgetSelectionFilter.setOffsetX(0);
-                this.widgetSelectionFilter.setOffsetY(0);
+                this.widgetSelectionFilter.setWidth(0);
+                this.widgetSelectionFilter.setHeight(0);
             } else {
-                this.widgetSelectionFilter.setOffsetX(this.endX - this.startX);
-                this.widgetSelectionFilter.setOffsetY(this.endY - this.startY);
+                this.widgetSelectionFilter.setWidth(this.endX - this.startX);
+                this.widgetSelectionFilter.setHeight(this.endY - this.startY);
             }
             checkPlaceAvailable();
             this.widgetSelectionFilter.setScreenId(WidgetDropLayout.this.getScreenId());
@@ -341,9 +357,9 @@ public final class WidgetDropLayout extends ScreenLayout {
                 return;
             }
             EventBus eventBus = WidgetDropLayout.this.getUtility().getEventBus();
-            ScreenItem2 screenItem2 = new ScreenItem2(0, 1, null);
-            screenItem2.setOffsetX(-2);
-            k.h2 unit = k.h2.a;
+            ScreenItem2 screenItem2 = new ScreenItem2();
+            screenItem2.setWidth(-2);
+            Unit unit = Unit.INSTANCE;
             eventBus.emit("FILTER_WIDGET", screenItem2);
         }
 
@@ -352,7 +368,7 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
 
         public final void initDropTargets(@NotNull List<GridCellView> list) {
-            k.z2.u.k0.p(list, "dropTargets");
+            Intrinsics.checkNotNullParameter(list, "dropTargets");
             this.allDropTargets = list;
         }
 
@@ -365,12 +381,12 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
 
         public final void setTmpDropTargets(@NotNull List<GridCellView> list) {
-            k.z2.u.k0.p(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.tmpDropTargets = list;
         }
 
         public final void startDragFromHolder(@NotNull GridCellView gridCellView) {
-            k.z2.u.k0.p(gridCellView, "holder");
+            Intrinsics.checkNotNullParameter(gridCellView, "holder");
             reset();
             this.placeAvailable = Boolean.FALSE;
             this.previousPlaceAvailable = Boolean.TRUE;
@@ -379,7 +395,7 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
 
         private final void stopTimer() {
-            this.timerDisposable.e();
+            this.timerDisposable.clear();
             this.started = true;
             toggleSelection();
             this.tmpDropTargets.clear();
@@ -393,59 +409,59 @@ public final class WidgetDropLayout extends ScreenLayout {
         }
     }
 
-    @k.f0(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0010\u0003\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"",
+    @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0010\u0003\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"",
             "p1", "Lk/h2;", "W", "(Ljava/lang/Throwable;)V"}, k = 3, mv = {1, 4, 1})
-    class ConstructorErrorHandler extends k.z2.u.g0 implements k.z2.t.l_2<Throwable, k.h2> {
+    class ConstructorErrorHandler extends FunctionReferenceImpl implements Function1 {
         ConstructorErrorHandler(WidgetDropLayout layout) {
             super(1, layout, WidgetDropLayout.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         }
 
         @Override
-        public k.h2 invoke(Throwable th) {
-            W(th);
-            return k.h2.a;
+        public Unit invoke(Object th) {
+            W((Throwable) th);
+            return Unit.INSTANCE;
         }
 
         public final void W(@NotNull Throwable th) {
-            k.z2.u.k0.p(th, "p1");
+            Intrinsics.checkNotNullParameter(th, "p1");
             ((WidgetDropLayout) this.receiver).onError(th);
         }
     }
 
-    @k.f0(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0010\u0003\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"",
+    @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0010\u0003\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"",
             "p1", "Lk/h2;", "W", "(Ljava/lang/Throwable;)V"}, k = 3, mv = {1, 4, 1})
-    class SubscribeErrorHandler extends k.z2.u.g0 implements k.z2.t.l_2<Throwable, k.h2> {
+    class SubscribeErrorHandler extends FunctionReferenceImpl implements Function1 {
         SubscribeErrorHandler(WidgetDropLayout layout) {
             super(1, layout, WidgetDropLayout.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         }
 
         @Override
-        public k.h2 invoke(Throwable th) {
-            W(th);
-            return k.h2.a;
+        public Unit invoke(Object th) {
+            W((Throwable) th);
+            return Unit.INSTANCE;
         }
 
         public final void W(@NotNull Throwable th) {
-            k.z2.u.k0.p(th, "p1");
+            Intrinsics.checkNotNullParameter(th, "p1");
             ((WidgetDropLayout) this.receiver).onError(th);
         }
     }
 
-    @k.f0(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"Lg/h/a/v/e0;",
+    @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\0\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"Lg/h/a/v/e0;",
             "p1", "Lk/h2;", "W", "(Lg/h/a/v/e0;)V"}, k = 3, mv = {1, 4, 1})
-    class DropTargetToggleHandler extends k.z2.u.g0 implements k.z2.t.l_2<GridCellView, k.h2> {
+    class DropTargetToggleHandler extends FunctionReferenceImpl implements Function1 {
         DropTargetToggleHandler(WidgetDropLayout layout) {
             super(1, layout, WidgetDropLayout.class, "toggleDropTargetSelected", "toggleDropTargetSelected(Lcom/example/launcher/view/MainDropTarget;)V", 0);
         }
 
         @Override
-        public k.h2 invoke(GridCellView gridCellView) {
-            W(gridCellView);
-            return k.h2.a;
+        public Unit invoke(Object gridCellView) {
+            W((GridCellView) gridCellView);
+            return Unit.INSTANCE;
         }
 
         public final void W(@NotNull GridCellView gridCellView) {
-            k.z2.u.k0.p(gridCellView, "p1");
+            Intrinsics.checkNotNullParameter(gridCellView, "p1");
             ((WidgetDropLayout) this.receiver).toggleDropTargetSelected(gridCellView);
         }
     }

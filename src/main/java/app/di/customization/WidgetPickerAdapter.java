@@ -18,6 +18,9 @@ import app.event.model.ScreenItem2;
 
 import com.mellerix.launcher.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,14 +43,14 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
     @Nullable
 	private final ScreenItem2 item;
     @NotNull
-	private final i.a.u0.b disposable;
+	private final CompositeDisposable disposable;
     @NotNull
 	private final PublishSubject<AppWidgetProviderInfo> widgetSelected;
 
     public WidgetPickerAdapter(@NotNull AppUtility utility, @Nullable ScreenItem2 item) {
 		this.utility = utility;
 		this.item = item;
-		this.disposable = new i.a.u0.b();
+		this.disposable = new CompositeDisposable();
 		PublishSubject<AppWidgetProviderInfo> widgetSelected = PublishSubject.create();
 		this.widgetSelected = widgetSelected;
 		// Stays empty, so no rows show, until loadWidgets delivers a list.
@@ -76,7 +79,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 				ScreenItem2 screenItem = WidgetPickerAdapter.this.getItem();
 				// A negative slot position switches the placeholder text to already_taken;
 				// otherwise the layout's own text stays.
-				if (screenItem.getPosition() < 0) {
+				if (screenItem != null && screenItem.getWidth() < 0) {
 					this.binder.noWidgetsPlaceholder.setText(R.string.already_taken);
 					return;
 				}
@@ -168,21 +171,21 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 
     public final void loadWidgets() {
 		// No item or a negative position skips loading and goes straight to the placeholder.
-		if (this.item == null || this.item.getPosition() < 0) {
+		if (this.item == null || this.item.getWidth() < 0) {
     		updateWidgets(new ArrayList<>());
 		} else {
-    		i.a.u0.b disposables = this.disposable;
+    		CompositeDisposable disposables = this.disposable;
     		// The subscription is kept in disposable; results go to updateWidgets, while failures
     		// are only logged and the current list stays as it is.
-    		disposables.b(this.utility.loadAppWidgets(this.item.getPosition(), this.item.getPage())
-    				.e1(i.a.e1.b.a())
-    				.J0(i.a.s0.d.a.c())
-    				.c1(list -> updateWidgets(list), throwable -> logError(throwable)));
+    		disposables.add(this.utility.loadAppWidgets(this.item.getWidth(), this.item.getHeight())
+    				.subscribeOn(Schedulers.computation())
+    				.observeOn(AndroidSchedulers.mainThread())
+    				.subscribe(list -> updateWidgets(list), throwable -> logError(throwable)));
 		}
     }
 
     public final void clearDisposables() {
-        this.disposable.e();
+        this.disposable.clear();
     }
 
     private final void updateWidgets(List<? extends AppWidgetProviderInfo> items) {
@@ -219,7 +222,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
     }
 
     private final void logError(Throwable throwable) {
-        UtilsKt.utils.logException(throwable);
+        UtilsKt.utils.logThrowable(throwable);
     }
 
     @NotNull
@@ -238,7 +241,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
     }
 
     @NotNull
-    public final i.a.u0.b getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return this.disposable;
     }
 }

@@ -28,13 +28,14 @@ import app.common.AppRepository
 import app.common.AppUtility
 import app.common.JsonUtils
 import app.common.SpacingDecoration
-import com.mellerix.launcher.common.utils
+import app.common.utils
 import app.launcher.core.BaseAppCompatActivity
 import app.event.model.AppInfo2
 import app.event.model.ScreenItem2
-import com.mellerix.launcher.model.ads.AppListResponse
+import app.ads.model.AppEntry
+import app.ads.model.AppListResponse
 import app.launcher.target.LaunchTarget
-import com.mellerix.launcher.model.enums.Listener
+import app.launcher.target.ItemListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -78,12 +79,12 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
             // The setter writes the folder back into item.data as JSON, so item must already be
             // assigned before folder is set; assigning folder first throws
             // UninitializedPropertyAccessException.
-            item.data = JsonUtils.toJson(value)
+            item.item = JsonUtils.toJson(value)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as LauncherApplication).appComponent().inject(this)
+        (requireContext().applicationContext as LauncherApplication).appComponent.injectFolderDialogFragment(this)
     }
 
     override fun onCreateView(
@@ -108,7 +109,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
     private fun getAllApps(callback: (List<AppInfo2>) -> Unit): Job {
         // Bound to the view lifecycle, so the callback never runs after the view is destroyed.
         return viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val allApps = mainRepo.getApplications2()
+            val allApps = mainRepo.getApplicationsList()
             withContext(Dispatchers.Main) {
                 callback(allApps)
             }
@@ -129,7 +130,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                 .subscribe({ screenItem ->
                     getAllApps { allApps ->
                         this.item = screenItem
-                        this.folder = JsonUtils.fromJson(item.data)
+                        this.folder = JsonUtils.fromJson(item.item)
                         // Keeps the folder's own order; an entry with no installed package is
                         // dropped, and a package listed twice appears twice.
                         val system = this.folder?.apps?.let{ appItems ->
@@ -143,15 +144,15 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                         system?.let {
                             showApps(
                                 it,
-                                item.name ?: getString(R.string.new_folder)
+                                item.value ?: getString(R.string.new_folder)
                             )
                         }
                     }
                 }, {
-                    utils.logException(it)
+                    utils.logThrowable(it)
                 })
         )
-        requireView().findViewById<EditText>(R.id.folder_name_edit)
+        requireView().findViewById<EditText>(R.id.folder_name_edit)!!
             .setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
                     actionId == EditorInfo.IME_ACTION_SEARCH ||
@@ -166,8 +167,8 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                         BaseAppCompatActivity.hideKeyboard(requireContext(), v)
 
                         // The name is saved only when editing finishes, not on every keystroke.
-                        item.name =
-                            requireView().findViewById<EditText>(R.id.folder_name_edit).text.toString()
+                        item.value =
+                            requireView().findViewById<EditText>(R.id.folder_name_edit)!!.text.toString()
                         disposable.add(
                             mainRepo.updateScreenItem(item)
                                 .subscribe()
@@ -184,12 +185,12 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
         // data, so the decoration is never added twice.
         if (adapter == null) {
             adapter = FolderAppAdapter(utility, this)
-            requireView().findViewById<RecyclerView>(R.id.folder_recycler)
+            requireView().findViewById<RecyclerView>(R.id.folder_recycler)!!
                 .addItemDecoration(SpacingDecoration(12, SpacingDecoration.Edge.TOP_AND_BOTTOM))
-            requireView().findViewById<RecyclerView>(R.id.folder_recycler).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.folder_recycler)!!.adapter = adapter
         }
         adapter?.setData(apps)
-        requireView().findViewById<EditText>(R.id.folder_name_edit)
+        requireView().findViewById<EditText>(R.id.folder_name_edit)!!
             .setText(folderName, TextView.BufferType.EDITABLE)
     }
 
@@ -208,7 +209,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
         }
         menu?.clear()
         // App details are offered only for apps that are neither system apps nor disabled.
-        if (!application.isSystem() && !application.isDisabled()) {
+        if (!application.isSystem && !application.isSuperProtected) {
             menu?.add(
                 Menu.NONE,
                 Menu.FIRST + 7,
@@ -228,7 +229,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
         // 5 and 7.
         when (item.itemId - 1) {
             5 -> {
-                folder?.apps?.removeAt(position)
+                folder?.apps?.remove(AppEntry(application.packageName))
                 // Reassigning folder runs the setter, which re-serializes the shortened app list
                 // into item.data before item is persisted.
                 this.folder = AppListResponse(folder?.apps ?: arrayListOf())
@@ -240,7 +241,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                             // on the main thread.
                             removeApp(position)
                         }) {
-                            utils.logException(it)
+                            utils.logThrowable(it)
                         }
                 )
                 return true
@@ -277,7 +278,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
 
     override fun onItemClick(persistedApplication: AppInfo2) {
         try {
-            if (persistedApplication.type == LaunchTarget.NONE.code) {
+            if (persistedApplication.specialType == LaunchTarget.NONE.code) {
                 requireContext().startActivity(
                     requireContext().packageManager?.getLaunchIntentForPackage(
                         persistedApplication.packageName
@@ -285,8 +286,8 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                 )
             } else {
                 val listener =
-                    LaunchTarget.fromCode(persistedApplication.type) as Listener
-                listener.onClicked(requireContext(), view)
+                    LaunchTarget.companion.fromCode(persistedApplication.specialType) as ItemListener
+                listener.launch(requireContext(), view)
                 BaseAppCompatActivity.hideKeyboard(requireContext() as? BaseAppCompatActivity)
             }
         } catch (e: Exception) {
