@@ -148,12 +148,12 @@ public final class WidgetDropLayout extends AppGridView {
         this.compositeDisposable.dispose();
         this.widgetSelectionDelegate.getTimerDisposable().dispose();
         for (GridCellView gridCellView : this.widgetSelectionDelegate.getTmpDropTargets()) {
-            gridCellView.dispose();
+            gridCellView.destroy();
         }
         List<GridCellView> allDropTargets = this.widgetSelectionDelegate.getAllDropTargets();
         if (allDropTargets != null) {
             for (GridCellView gridCellView2 : allDropTargets) {
-                gridCellView2.dispose();
+                gridCellView2.destroy();
             }
         }
         this.widgetSelectionDelegate.getTmpDropTargets().clear();
