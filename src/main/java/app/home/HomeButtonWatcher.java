@@ -27,7 +27,7 @@ public class HomeButtonWatcher {
      */
     public void setListener(Listener listener) {
         this.listener = listener;
-        receiver = new SystemDialogReceiver();
+        receiver = new com.mellerix.launcher.broadcastReceivers.HomeBroadcastReceiver(this);
     }
     
     public void register() {

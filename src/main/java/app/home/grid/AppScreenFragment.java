@@ -15,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.common.AppRepository;
 import app.common.AppUtility;
 import app.common.ScreenItemClip;
+import app.common.Utils;
 import app.common.UtilsKt;
+import app.common.EventBus;
 import app.databinding.FragmentMainBinding;
 import app.event.model.ItemType;
 import app.event.model.ScreenItem2;
@@ -24,11 +26,17 @@ import app.folder.AppGridView;
 import app.folder.AppItemView;
 import app.folder.AppWidgetItemView;
 import app.folder.FolderView;
+import app.folder.FunctionConsumer;
 import app.folder.GridCellView;
 import app.folder.ScreenItemView;
 import app.folder.SearchNativeAdView;
 import app.di2.BaseFragment;
 import app.util.ViewExtensionsKt;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.mellerix.launcher.R;
 
@@ -76,8 +84,8 @@ public final class AppScreenFragment extends BaseFragment {
     private List<ScreenItemView> holderList = new ArrayList<>();
     private boolean initialDragActive;
     private boolean gridWidthHeightSaved = true;
-    private i.a.u0.b dragDisposable = new i.a.u0.b();
-    private i.a.u0.b itemsDisposable = new i.a.u0.b();
+    private CompositeDisposable dragDisposable = new CompositeDisposable();
+    private CompositeDisposable itemsDisposable = new CompositeDisposable();
 
     @Nullable
     private Integer screenId;
@@ -94,20 +102,19 @@ public final class AppScreenFragment extends BaseFragment {
             if (type == ItemType.APP.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppItemView(item, context, null, item_overview, true, false, false,
-                        12, null);
+                holder = new AppItemView(item, context, null, item_overview, true, false, false);
             } else if (type == ItemType.WIDGET.getValue() || type == ItemType.CUSTOM_WIDGET.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppWidgetItemView(item, context, null, item_overview, 12, null);
+                holder = new AppWidgetItemView(item, context, null, item_overview);
             } else if (type == ItemType.FOLDER.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new FolderView(item, context, null, item_overview, 12, null);
+                holder = new FolderView(item, context, null, item_overview);
             } else if (type == ItemType.NATIVE_AD.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new SearchNativeAdView(item, context, null, item_overview, 12, null);
+                holder = new SearchNativeAdView(item, context, null, item_overview);
             }
 
             if (holder != null) {
@@ -138,7 +145,7 @@ public final class AppScreenFragment extends BaseFragment {
                 List<ScreenItem2> items = currentScreen != null ? currentScreen.items : null;
                 Intrinsics.checkNotNull(items);
                 for (ScreenItem2 screenItem : items) {
-                    if (ScreenItem2.collidesWith$default(screenItem, x, y, 0, 0, id, 12, null)) {
+                    if (screenItem.collidesWith(x, y, 0, 0, id)) {
                         return true;
                     }
                 }
@@ -157,10 +164,9 @@ public final class AppScreenFragment extends BaseFragment {
      * guidelines.
      */
     private final void layoutItem(ScreenItem2 item, ScreenItemView holder, int stretchWidth, int stretchHeight, int setLeft, int setTop) {
-        AppUtility appUtility = this.getAppUtility();
         List<Guideline> horizontalItems = this.gridView.getHorizontalItems();
         List<Guideline> verticalItems = this.gridView.getVerticalItems();
-        appUtility.placeItem(horizontalItems, verticalItems, item.getX(), item.getY(), item.getWidth(), item.getHeight(), holder, stretchWidth, stretchHeight, setLeft, setTop);
+        Utils.Companion.alignViewToGuidelines(horizontalItems, verticalItems, item.getX(), item.getY(), item.getWidth(), item.getHeight(), holder, stretchWidth, stretchHeight, setLeft, setTop);
     }
 
     // Kotlin default-argument bridge: each mask bit selects the default for one of the four offsets.
@@ -228,7 +234,7 @@ public final class AppScreenFragment extends BaseFragment {
         // Each cell takes 1.4 times the measured size of an app view.
         int maxRowSize = (int) Math.floor((double)availableHeight / ((double)view_Height * 1.40));
         int maxColSize = (int) Math.floor((double)availableWidth / ((double)view_Width * 1.40));
-        getGridHelper().setGridSize(maxColSize, maxRowSize);
+        getGridHelper().setGridSize(new AppUtility.GridSize(maxColSize, maxRowSize));
     }
 
     /**
@@ -244,7 +250,7 @@ public final class AppScreenFragment extends BaseFragment {
             ScreenItem2 draggedItem = dragAndDropObject.getScreenItem();
             // Throws when the clip carries no screen item.
             Intrinsics.checkNotNull(draggedItem);
-            if (ScreenItem2.collidesWith$default(draggedItem, currentPos.getPosX(), currentPos.getPosY(), 0, 0, 0, 28, null)) {
+            if (draggedItem.collidesWith(currentPos.getPosX(), currentPos.getPosY())) {
                 int posX = currentPos.getPosX();
                 int posY = currentPos.getPosY();
                 ScreenItem2 screenItem = dragAndDropObject.getScreenItem();
@@ -295,6 +301,7 @@ public final class AppScreenFragment extends BaseFragment {
         }
 
         removeItems(removeHolders);
+        gridView.setFullScreen(screenWithItem);
         Iterator itemIterator;
         if (items != null) {
             itemIterator = items.iterator();
@@ -427,8 +434,8 @@ public final class AppScreenFragment extends BaseFragment {
             gridView.destroy();
             binder.gridHolder.removeView(gridView);
         }
-        dragDisposable.w();
-        itemsDisposable.w();
+        dragDisposable.dispose();
+        itemsDisposable.dispose();
         for(ScreenItemView holder : holderList) {
             holder.destroy();
         }
@@ -466,12 +473,12 @@ public final class AppScreenFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        i.a.u0.b screenDisposable = itemsDisposable;
+        CompositeDisposable screenDisposable = itemsDisposable;
         AppRepository appRepository = this.getAppRepository();
         Integer id = screenId;
         // Throws when no screen id was set.
         Intrinsics.checkNotNull(id);
-        i.a.l_2 screenFlowable = appRepository.observeScreenWithItems(id).p4(i.a.s0.d.a.c());
+        Flowable screenFlowable = appRepository.observeScreenWithItems(id).observeOn(AndroidSchedulers.mainThread());
         final class ScreenReceivedHandler extends FunctionReference implements Function1 {
             public ScreenReceivedHandler(AppScreenFragment fragment) {
                 super(1, fragment, AppScreenFragment.class, "screenReceived", "screenReceived(Lcom/mellerix/launcher/database/entity/ScreenWithItems;)V", 0);
@@ -507,10 +514,10 @@ public final class AppScreenFragment extends BaseFragment {
         }
 
         ErrorHandler errorHandler = new ErrorHandler(this);
-        screenDisposable.b(screenFlowable.k6(screenConsumer, new FunctionConsumer(errorHandler)));
-        i.a.u0.b dragSubscriptions = dragDisposable;
+        screenDisposable.add(screenFlowable.subscribe(screenConsumer, new FunctionConsumer(errorHandler)));
+        CompositeDisposable dragSubscriptions = dragDisposable;
         // Every value this emits is cast to ScreenItemClip by the handler below.
-        i.a.b0 dragObservable = this.getAppUtility().getPrefs().observe();
+        Observable dragObservable = this.getAppUtility().getEventBus().observeItemBeingDragged();
         final class DragHandler extends FunctionReference implements Function1 {
             public DragHandler(AppScreenFragment fragment) {
                 super(1, fragment, AppScreenFragment.class, "screenItemBeingDragged", "screenItemBeingDragged(Lcom/mellerix/launcher/utils/DragAndDropObject;)V", 0);
@@ -547,14 +554,14 @@ public final class AppScreenFragment extends BaseFragment {
         }
 
         ErrorHandler2 dragErrorHandler = new ErrorHandler2(this);
-        dragSubscriptions.b(dragObservable.G5(dragConsumer, new FunctionConsumer(dragErrorHandler)));
+        dragSubscriptions.add(dragObservable.subscribe(dragConsumer, new FunctionConsumer(dragErrorHandler)));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        itemsDisposable.e();
-        dragDisposable.e();
+        itemsDisposable.clear();
+        dragDisposable.clear();
     }
 
     public final void setFragmentPosition(int position) {
@@ -622,9 +629,9 @@ public final class AppScreenFragment extends BaseFragment {
                     getGridView().setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public final boolean onLongClick(View it) {
-                            // A long click on the grid only sets this preference and consumes the
-                            // event.
-                            AppScreenFragment.this.getAppUtility().getPrefs().putValue("CUSTOMIZATION_SCREEN", Boolean.TRUE);
+                            // A long click on the grid only announces customization on the bus and
+                            // consumes the event.
+                            AppScreenFragment.this.getAppUtility().getEventBus().emit(EventBus.EventKeys.CUSTOMIZATION_SCREEN, Boolean.TRUE);
                             return true;
                         }
                     });

@@ -1,6 +1,6 @@
 package app.home.grid;
 
-import com.app.launcher.view.GridBasic;
+import app.folder.AppGridView;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -16,11 +16,11 @@ public final class GridBasicAltReference extends MutablePropertyReference0Impl {
     @Override
     @Nullable
     public Object get() {
-        return ((AppScreenFragment) this.receiver).getGridBasic();
+        return ((AppScreenFragment) this.receiver).getGridView();
     }
 
     @Override
     public void set(@Nullable Object obj) {
-        ((AppScreenFragment) this.receiver).setGridBasic((GridBasic) obj);
+        ((AppScreenFragment) this.receiver).setGridView((AppGridView) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.grid;
 
-import com.app.launcher.view.GridBasic;
+import app.folder.AppGridView;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -17,11 +17,11 @@ public final class GridBasicReference extends MutablePropertyReference0Impl {
     @Nullable
     public Object get() {
         // Reads through the fragment's public getter, not a static accessor.
-        return ((AppScreenFragment) this.receiver).getGridBasic();
+        return ((AppScreenFragment) this.receiver).getGridView();
     }
 
     @Override
     public void set(@Nullable Object obj) {
-        ((AppScreenFragment) this.receiver).setGridBasic((GridBasic) obj);
+        ((AppScreenFragment) this.receiver).setGridView((AppGridView) obj);
     }
 }

@@ -2,7 +2,7 @@ package app.home.grid;
 
 import com.mellerix.launcher.ui.home.HomeFragment;
 
-import com.app.launcher.databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;

@@ -16,12 +16,12 @@ public final class MainFragmentBinderReference extends MutablePropertyReference0
     @Override
     @Nullable
     public Object get() {
-        return AppScreenFragment.getBinderOf((AppScreenFragment) this.receiver);
+        return AppScreenFragment.getBinder((AppScreenFragment) this.receiver);
     }
 
     @Override
     public void set(@Nullable Object obj) {
         // Any non-binding value throws ClassCastException; null passes the cast.
-        AppScreenFragment.setBinderOf((AppScreenFragment) this.receiver, (FragmentMainBinding) obj);
+        AppScreenFragment.setBinder((AppScreenFragment) this.receiver, (FragmentMainBinding) obj);
     }
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 
-public abstract class CustomFragmentPagerAdapter extends f.r.b.v {
+public abstract class CustomFragmentPagerAdapter extends FragmentStatePagerAdapter {
   private static final boolean DEBUG = false;
 
   private static final String logTag = "CustomFragmentPager";
@@ -19,27 +22,28 @@ public abstract class CustomFragmentPagerAdapter extends f.r.b.v {
 
   private SparseArray<Fragment> fragments = new SparseArray();
 
-  private SparseArray<Fragment.g_2> savedStates = new SparseArray();
+  private SparseArray<Fragment.SavedState> savedStates = new SparseArray();
 
   private HashMap<Integer, Integer> positionMap = new HashMap();
 
-  private f.r.b.y curTransaction = null;
+  private FragmentTransaction curTransaction = null;
 
   private Fragment currentPrimaryItem = null;
 
-  private final f.r.b.m_2 fragmentManager;
+  private final FragmentManager fragmentManager;
 
-  public CustomFragmentPagerAdapter(@i0 f.r.b.m_2 fm, int behavior) {
+  public CustomFragmentPagerAdapter(@NonNull FragmentManager fm, int behavior) {
     super(fm, behavior);
     fragmentManager = fm;
   }
 
   @Override
-  public void b(@i0 ViewGroup container, int position, @i0 Object object) {
+  public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     Fragment fragment = (Fragment) object;
-    // The transaction is opened lazily and shared by b and j calls until d ends the batch.
+    // The transaction is opened lazily and shared by destroyItem and instantiateItem calls until
+    // finishUpdate ends the batch.
     if (curTransaction == null)
-      curTransaction = fragmentManager.j();
+      curTransaction = fragmentManager.beginTransaction();
 
 
     // The key defaults to position minus ITEM_ID_OFFSET, so position 10003 gives 3, unless
@@ -52,23 +56,23 @@ public abstract class CustomFragmentPagerAdapter extends f.r.b.v {
     this.fragments.remove(fragmentPosition);
     this.positionMap.remove(Integer.valueOf(position));
 
-    this.curTransaction.B(fragment);
+    this.curTransaction.remove(fragment);
   }
 
   @Override
-  public void d(@i0 ViewGroup container) {
+  public void finishUpdate(@NonNull ViewGroup container) {
     // Does nothing when no transaction is pending, and clears the field so the next call opens a
     // new one.
     if (this.curTransaction != null) {
-      this.curTransaction.t();
+      this.curTransaction.commitAllowingStateLoss();
       this.curTransaction = null;
-      this.fragmentManager.W();
+      this.fragmentManager.executePendingTransactions();
     }
   }
 
   @Override
-  @i0
-  public Object j(@i0 ViewGroup container, int position) {
+  @NonNull
+  public Object instantiateItem(@NonNull ViewGroup container, int position) {
     int fragmentPosition = position - ITEM_ID_OFFSET;
     if (this.positionMap.containsKey(Integer.valueOf(position)))
       fragmentPosition = this.positionMap.get(Integer.valueOf(position)).intValue();
@@ -79,51 +83,51 @@ public abstract class CustomFragmentPagerAdapter extends f.r.b.v {
         return f1;
     }
     if (this.curTransaction == null)
-      this.curTransaction = this.fragmentManager.j();
+      this.curTransaction = this.fragmentManager.beginTransaction();
 
-    Fragment fragment = v(position);
+    Fragment fragment = getItem(position);
 
-    // Both flags start false, and q sets them true only on the current primary item.
-    fragment.o2(false);
-    fragment.z2(false);
+    // Both flags start false, and setPrimaryItem sets them true only on the current primary item.
+    fragment.setMenuVisibility(false);
+    fragment.setUserVisibleHint(false);
 
-    this.fragments.put(position, fragment);
+    this.fragments.put(fragmentPosition, fragment);
     this.positionMap.put(Integer.valueOf(position), fragmentPosition);
 
-    if (!fragment.w0())
-      this.curTransaction.f(container.getId(), fragment);
+    if (!fragment.isAdded())
+      this.curTransaction.add(container.getId(), fragment);
     return fragment;
   }
 
   @Override
-  public boolean k(@i0 View view, @i0 Object object) {
-    return (((Fragment) object).o0() == view);
+  public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+    return (((Fragment) object).getView() == view);
   }
 
   @Override
-  public void q(@i0 ViewGroup container, int position, @i0 Object object) {
+  public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     Fragment fragment = (Fragment) object;
     // On a change of primary item, the previous one has both flags cleared before the new one gets
     // them.
     if (fragment != this.currentPrimaryItem) {
       if (this.currentPrimaryItem != null) {
-        this.currentPrimaryItem.o2(false);
-        this.currentPrimaryItem.z2(false);
+        this.currentPrimaryItem.setMenuVisibility(false);
+        this.currentPrimaryItem.setUserVisibleHint(false);
       }
-      fragment.o2(true);
-      fragment.z2(true);
+      fragment.setMenuVisibility(true);
+      fragment.setUserVisibleHint(true);
       this.currentPrimaryItem = fragment;
     }
   }
 
   @Override
-  public void t(@i0 ViewGroup container) {
+  public void startUpdate(@NonNull ViewGroup container) {
     // Fragments are added by container id, so a container without an id is rejected.
     if (container.getId() == View.NO_ID)
       throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
   }
 
   @Override
-  @i0
-  public abstract Fragment v(int position);
+  @NonNull
+  public abstract Fragment getItem(int position);
 }

@@ -5,10 +5,10 @@ import com.mellerix.launcher.api.MonadNewsApi;
 import app.common.AppRepository;
 import app.common.Preferences;
 
-import f.u.u0;
-import f.u.x0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class MainViewModelFactory implements x0.b {
+public final class MainViewModelFactory implements ViewModelProvider.Factory {
   private final AppRepository mainRepo;
 
   public final AppRepository getMainRepo() {
@@ -16,7 +16,7 @@ public final class MainViewModelFactory implements x0.b {
   }
 
   @Override
-  public <T extends u0> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     try {
       return (T) modelClass.getConstructor(AppRepository.class, Preferences.class, MonadNewsApi.class).newInstance(mainRepo, prefs, monadNewsApi);
     } catch (Throwable thrown) {

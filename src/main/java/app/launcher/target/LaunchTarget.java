@@ -18,7 +18,7 @@ import app.ui.folder.FolderDialogFragmentDirections;
 import app.home.grid.ContainerFragmentDirections;
 import app.util.DeviceStatsKt;
 import app.util.NavigationHelperKt;
-import app.launcher.core.weather.WeatherWidget;
+import app.launcher.di.widget.WeatherWidget;
 
 import com.mellerix.launcher.MainActivity;
 import com.mellerix.launcher.R;
@@ -346,6 +346,12 @@ public enum LaunchTarget implements ItemListener {
                     }
             }
         }
+    }
+
+    // Kotlin callers (AppItemView, FolderDialogFragment) call fromCode on the enum itself
+    @NotNull
+    public static LaunchTarget fromCode(int value) {
+        return companion.fromCode(value);
     }
 
     private LaunchTarget(int code) {

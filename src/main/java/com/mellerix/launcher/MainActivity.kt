@@ -11,18 +11,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
+import app.common.EventBus
+import app.launcher.di.IntentKeys
+import app.util.navigateSafe
 import app.launcher.core.BaseAppCompatActivity
 import app.launcher.core.Refreshable
-import app.launcher.core.common.utils
+import app.common.utils
 import app.home.HomeButtonWatcher
 import app.launcher.core.ui.customization.ScreenshotViewModel
 import app.launcher.core.ui.home.drawer.AppDrawerListener
 import com.mellerix.launcher.api.BackendAPI
+import com.mellerix.launcher.broadcastReceivers.PackageChangeReceiver
 import com.mellerix.launcher.model.ClickId
 import com.mellerix.launcher.model.Postback
 import com.mellerix.launcher.ui.home.HomeFragment
 import com.mellerix.launcher.ui.home.app_drawer.AppDrawerFragment
-import g.f.d.u.d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.Call
@@ -37,6 +42,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
     private var navHostFragment: NavHostFragment? = null
     private lateinit var homeWatcher: HomeButtonWatcher
     lateinit var screenshotViewModel: ScreenshotViewModel
+    private var packageReceiver: PackageChangeReceiver? = null
 
 
     private fun createNotificationChannel() {
@@ -62,7 +68,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
     }
 
     private fun saveWidgetConfigured(resultCode: Int) {
-        storage().widgetPrefs().putBoolean("WIDGET_CONFIGRED", resultCode == RESULT_OK)
+        storage().eventBus.emit(EventBus.EventKeys.WIDGET_CONFIGURED, resultCode == RESULT_OK)
     }
 
     private fun navigateToContainerFragment() {
@@ -78,7 +84,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         val call = BackendAPI.create().getSetAsDefault(ClickId(prefs().getClickId() ?: ""))
         call.enqueue(object : Callback<Postback> {
             override fun onFailure(call: Call<Postback>, t: Throwable) {
-                d_2.d().g(t)
+                FirebaseCrashlytics.getInstance().recordException(t)
             }
 
             override fun onResponse(call: Call<Postback>, response: Response<Postback>) {
@@ -97,7 +103,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
                     val call = client.newCall(req)
                     call.enqueue(object : okhttp3.Callback {
                         override fun onFailure(call: okhttp3.Call, e: IOException) {
-                            d_2.d().g(e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                         }
 
                         override fun onResponse(
@@ -110,7 +116,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
                         }
                     })
                 } catch (e: Exception) {
-                    d_2.d().g(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         })
@@ -144,6 +150,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         }
 
         navController.setGraph(destinationGraph)
+        intent.getStringExtra("THEME_PACKAGE_NAME")?.let { app.performance.ThemeAppliedDialog(this, it).show() }
     }
 
     private fun setupMainNavGraph() {
@@ -170,9 +177,6 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         // The nav host's first child fragment is taken as the screen currently shown.
         val containerFragment =
             navHostFragment?.childFragmentManager?.fragments?.get(0)
-
-        // This runs on every Home press and also drops the flag stored by saveWidgetConfigured.
-        storage().widgetPrefs().clear()
 
         if (containerFragment is HomeFragment) {
             containerFragment.closeAppDrawer()
@@ -245,13 +249,33 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         homeWatcher.setListener(this)
         // This is paired with unregister in onDestroy.
         homeWatcher.register()
+        // Home and the drawer follow app installs and removals while the launcher runs.
+        packageReceiver = PackageChangeReceiver.register(this, mainRepo)
 
         navigateToInitialScreen()
         createNotificationChannel()
+        openFlowType(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        openFlowType(intent)
+    }
+
+    // IntentKeys.FLOW_TYPE JUST_ENERGY (1) / JUST_PERFORMANCE (2) opens that screen over home, told
+    // (IS_FLOW_TYPE_ACTIVE_ARG) that it was started as a flow.
+    private fun openFlowType(intent: Intent?) {
+        val action = when (intent?.getIntExtra(IntentKeys.FLOW_TYPE, 0)) {
+            1 -> R.id.action_containerFragment_to_justEnergyFragment
+            2 -> R.id.action_containerFragment_to_justPerformanceFragment
+            else -> return
+        }
+        navController.navigateSafe(action, bundleOf(IntentKeys.IS_FLOW_TYPE_ACTIVE_ARG to true))
     }
 
     override fun onDestroy() {
         homeWatcher.unregister()
+        packageReceiver?.let { unregisterReceiver(it) }
         prefs().setCurrentPage(-1)
         super.onDestroy()
     }
