@@ -1,7 +1,7 @@
 package app.home.news
 
 import android.content.Context
-import app.util.DeviceStats
+import app.util.getBatteryLevel
 
 /* Supplies the battery value shown in NewsDataProvider's widget list. */
 object BatteryLevelValue : (Context) -> Int {
@@ -13,6 +13,6 @@ object BatteryLevelValue : (Context) -> Int {
     }
 
     private fun getBatteryLeft(context: Context): Int {
-        return DeviceStats.getBatteryLeft(context)
+        return context.getBatteryLevel()
     }
 }

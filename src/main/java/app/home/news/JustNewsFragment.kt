@@ -26,7 +26,7 @@ import app.common.Preferences
 import app.common.SpacingDecoration
 import app.common.utils
 import app.databinding.FragmentMonadNewsBinding
-import app.launcher.core.InputHelper
+import app.launcher.core.BaseAppCompatActivity
 import app.launcher.core.MainViewModelFactory
 import app.ads.model.ListItem
 import app.launcher.target.WidgetType
@@ -60,8 +60,8 @@ class JustNewsFragment : Fragment() {
     private var isFirstLaunch = true
 
     private fun performSearch(query: String) {
-        InputHelper.hideKeyboard(requireContext(), binder.newsSearchBar)
-        WebActivity.start(requireContext(), query, true, prefs.searchUrl())
+        BaseAppCompatActivity.hideKeyboard(requireContext(), binder.newsSearchBar)
+        WebActivity.launch(requireContext(), query, true, prefs.searchEngine)
         binder.newsSearchBar.clearFocus()
     }
 
@@ -83,7 +83,7 @@ class JustNewsFragment : Fragment() {
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
 
-        adLoader.loadAds(utils.buildAdRequest(prefs.adsEnabled()), numOfAds)
+        adLoader.loadAds(utils.buildAdRequest(prefs.adConsent), numOfAds)
     }
 
     private fun insertAdsIntoList(dataList: List<NewsMarker>) {
@@ -118,7 +118,7 @@ class JustNewsFragment : Fragment() {
     }
 
     private fun isListAtTop(): Boolean {
-        return (binder.justNewsRc.layoutManager as LinearLayoutManager).y2() == 0
+        return (binder.justNewsRc.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
     }
 
     private fun setupOverflowMenu() {
@@ -126,8 +126,8 @@ class JustNewsFragment : Fragment() {
         popupMenu.menuInflater?.inflate(R.menu.just_news_widget_menu, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
             when (menuItem.itemId) {
-                R.id.weather_widget_item -> prefs.setWidget(WidgetType.WEATHER_WIDGET.key())
-                R.id.optimization_widget_item  -> prefs.setWidget(WidgetType.OPTIMIZATION_WIDGET.key())
+                R.id.weather_widget_item -> prefs.widgetType = WidgetType.WEATHER_WIDGET.id
+                R.id.optimization_widget_item  -> prefs.widgetType = WidgetType.OPTIMIZATION_WIDGET.id
             }
             // Switching widgets through the menu also triggers a refetch with the spinner shown.
             setRefreshingState(true)
@@ -182,7 +182,7 @@ class JustNewsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as LauncherApplication).component().inject(this)
+        (requireContext().applicationContext as LauncherApplication).appComponent.injectNewsItemView(this)
         MobileAds.initialize(context)
     }
 
@@ -242,7 +242,7 @@ class JustNewsFragment : Fragment() {
             insets
         }
 
-        binder.emptyImage.setImageResource(prefs.currentTheme().imageResId())
+        binder.emptyImage.setImageResource(prefs.searchEngine.iconRes())
 
         // The spinner appears only on the first view creation. Later recreations reuse the binding
         // and the list it already holds.
@@ -284,7 +284,7 @@ class JustNewsFragment : Fragment() {
 
         binder.swipeRefresh.setOnRefreshListener(object: SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                binder.emptyImage.setImageResource(prefs.currentTheme().imageResId())
+                binder.emptyImage.setImageResource(prefs.searchEngine.iconRes())
                 utils.logEvent("news_refreshed", requireContext())
                 binder.justNewsRc.smoothScrollToPosition(0)
                 setRefreshingState(true)

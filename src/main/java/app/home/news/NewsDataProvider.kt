@@ -10,11 +10,12 @@ import app.common.utils
 import app.home.grid.ContainerFragmentDirections
 import app.launcher.core.NewsException
 import app.launcher.target.WidgetType
-import app.util.DeviceStats
+import app.util.getBatteryTemperature
 import com.mellerix.launcher.R
 import com.mellerix.launcher.api.MonadNewsApi
 import com.mellerix.launcher.model.api.news.News
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class NewsDataProvider(
         get() {
             val deviceTemp = OptimizationModel(
                 R.drawable.ic_ram_memory,
-                { DeviceStats.getDeviceTemp(it, measuringUnit) },
+                { it.getBatteryTemperature(measuringUnit) },
                 "°",
                 "Device temp",
                 R.drawable.monad_themes_icon,
@@ -84,8 +85,8 @@ class NewsDataProvider(
 
     private val placeHolderWidget: WidgetState get() = WidgetState(null, null, null)
 
-    override suspend fun getData(country: String): List<NewsListItem> {
-        val tempList = mutableListOf<NewsListItem>()
+    override suspend fun getData(country: String): List<NewsMarker> {
+        val tempList = mutableListOf<NewsMarker>()
         // Both requests start before either is awaited, so news and widget load concurrently.
         val newsData = getNewsAsync(country)
         val widget = getWidgetAsync()
@@ -99,7 +100,7 @@ class NewsDataProvider(
         }
     }
 
-    override fun getWidgetAsync(): Deferred<NewsListItem> = async {
+    override fun getWidgetAsync(): Deferred<NewsMarker> = async {
         // The weather widget type gets an empty placeholder state instead of the optimization
         // widgets.
         if (prefs.widgetType == WidgetType.WEATHER_WIDGET.id) placeHolderWidget else widgetList
@@ -108,12 +109,12 @@ class NewsDataProvider(
     override fun getNewsAsync(country: String): Deferred<News?> = async {
         // Any failure is logged and becomes null, so getData still returns its first two items.
         try {
-            monadNewsApi.getNews()
+            suspendCoroutineUninterceptedOrReturn { MonadNewsApi.DefaultImpls.`getNews$default`(monadNewsApi, country, null, null, it, 6, null) }
         } catch (e: NewsException) {
-            utils.logError(e)
+            utils.logThrowable(e)
             null
         } catch (e: Exception) {
-            utils.logError(e)
+            utils.logThrowable(e)
             null
         }
     }

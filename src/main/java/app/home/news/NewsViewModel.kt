@@ -19,12 +19,12 @@ class NewsViewModel(
 
     private val newsDataProvider = NewsDataProvider(mainRepo, prefs, monadNewsApi)
 
-    private val _newsRecyclerData = MutableLiveData<List<NewsListItem>?>()
+    private val _newsRecyclerData = MutableLiveData<List<NewsMarker>>()
 
     /**
      * Exposed read-only.
      */
-    val newsData: LiveData<List<NewsListItem>?>
+    val newsData: LiveData<List<NewsMarker>>
         get() = _newsRecyclerData
 
     init {
@@ -36,14 +36,14 @@ class NewsViewModel(
     fun fetchData() = viewModelScope.launch {
         // Preferred languages first, English always as a fallback
         val languageCodes = if (prefs.languages.isNullOrEmpty()) "en" else prefs.languages!!.lowercase(Locale.getDefault()) + ", en"
-        val data = newsDataProvider.getNewsAsync(languageCodes)
+        val data = newsDataProvider.getData(languageCodes)
         filterNewsItems(data)
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed; a
         // null result is published unchanged.
         _newsRecyclerData.value = data
     }
 
-    private suspend fun filterNewsItems(list: List<NewsListItem>?) {
+    private suspend fun filterNewsItems(list: List<NewsMarker>?) {
         list?.filterIsInstance<NewsItem>()
     }
 }

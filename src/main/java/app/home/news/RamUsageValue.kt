@@ -1,7 +1,7 @@
 package app.home.news
 
 import android.content.Context
-import app.util.DeviceStats
+import app.util.getUsedRamPercentage
 
 /**
  * Passed to OptimizationModel as the RAM-used value source for the widget.
@@ -12,6 +12,6 @@ object RamUsageValue : (Context) -> Int {
     }
 
     private fun getRamUsed(context: Context): Int {
-        return DeviceStats.getRamUsed(context)
+        return context.getUsedRamPercentage()
     }
 }
