@@ -42,7 +42,7 @@ class JustNewsAdapter(private val context: Context) : RecyclerView.Adapter<JustN
         notifyDataSetChanged()
     }
 
-    fun adRegistry(): AdRegistry? = AdRegistry(rows.filterIsInstance<ListItem>())
+    fun adRegistry() = AdRegistry(rows.filterIsInstance<ListItem>())
 
     override fun getItemCount() = rows.size
 

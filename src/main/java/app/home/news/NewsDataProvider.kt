@@ -109,6 +109,7 @@ class NewsDataProvider(
     override fun getNewsAsync(country: String): Deferred<News?> = async {
         // Any failure is logged and becomes null, so getData still returns its first two items.
         try {
+            // The language asked, with the API's default key and host (mask 6).
             suspendCoroutineUninterceptedOrReturn { MonadNewsApi.DefaultImpls.`getNews$default`(monadNewsApi, country, null, null, it, 6, null) }
         } catch (e: NewsException) {
             utils.logThrowable(e)
