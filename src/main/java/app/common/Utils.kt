@@ -19,6 +19,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.mellerix.launcher.ui.SetDefaultLauncherDialog
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
@@ -389,8 +390,7 @@ class Utils {
          * @param dialogText The text to display on the dialog
          */
         fun showDefaultLauncherDialog(context: Context, dialogText: String?) {
-            // By name: the dialog activity is not in the build yet.
-            val intent = Intent().setClassName(context, "com.mellerix.launcher.ui.SetDefaultLauncherDialog")
+            val intent = Intent(context, SetDefaultLauncherDialog::class.java)
             intent.putExtra("DIALOG_TEXT_KEY", dialogText)
             context.startActivity(intent,
                 ActivityOptions.makeCustomAnimation(

@@ -132,7 +132,7 @@ public class AppGridView extends ConstraintLayout {
     /** The drop targets stop listening to the bus. */
     public void destroy() {
         for (GridCellView cell : dropTargets) {
-            cell.dispose();
+            cell.destroy();
         }
     }
 

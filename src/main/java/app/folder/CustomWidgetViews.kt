@@ -16,6 +16,12 @@ import com.mellerix.launcher.widget.SearchWidget
 fun WidgetCategory.Companion.getCustomViewFactory(name: String?): ViewFactory? = when (WidgetCategory.values().firstOrNull { it.name == name }) {
     WidgetCategory.WEATHER -> ViewFactory { WeatherWidget(it) }
     WidgetCategory.SEARCH_BAR -> ViewFactory { SearchWidget(it) }
-    WidgetCategory.APP_DRAWER_BUTTON -> ViewFactory { LayoutInflater.from(it).inflate(R.layout.button_app_drawer_widget, null) as ViewGroup }
+    // The drawer button opens the app drawer (HomeFragment listens for SHOW_APP_LIST); its parent is
+    // the AppWidgetItemView that holds it.
+    WidgetCategory.APP_DRAWER_BUTTON -> ViewFactory {
+        (LayoutInflater.from(it).inflate(R.layout.button_app_drawer_widget, null) as ViewGroup).apply {
+            setOnClickListener { (parent as ScreenItemView).utility.eventBus.sendShowAppList() }
+        }
+    }
     else -> null
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import app.common.AppRepository;
 import app.common.AppUtility;
 
 import dagger.MembersInjector;
@@ -32,5 +33,12 @@ public final class RepositoryInjector implements MembersInjector<WidgetConfigAct
      */
     public static void injectRepository(WidgetConfigActivity instance, AppUtility repository) {
         instance.utility = repository;
+    }
+
+    /**
+     * The repository the receiver removes an updated package from.
+     */
+    public static void injectAppUtility(WidgetConfigActivity instance, AppRepository repository) {
+        instance.repository = repository;
     }
 }

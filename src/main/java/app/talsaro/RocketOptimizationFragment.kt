@@ -25,20 +25,20 @@ class RocketOptimizationFragment : Fragment(R.layout.fragment_rocket_optimizatio
 
     private suspend fun finishAnim() {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<AppCompatButton>(R.id.goBack)!!.isVisible = true
-            requireView().findViewById<AppCompatButton>(R.id.setAsDefault)!!.isVisible = true
+            requireView().findViewById<AppCompatButton>(R.id.goBack).isVisible = true
+            requireView().findViewById<AppCompatButton>(R.id.setAsDefault).isVisible = true
         }
     }
 
     private suspend fun playAnimation() {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<LottieAnimationView>(R.id.animation_view)!!.playAnimation()
+            requireView().findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
         }
     }
 
     private suspend fun setPercentageText(percentage: Int) {
         withContext(Dispatchers.Main) {
-            requireView().findViewById<TextView>(R.id.percentageView)!!.text =
+            requireView().findViewById<TextView>(R.id.percentageView).text =
                 getString(R.string.percentage, percentage)
         }
     }

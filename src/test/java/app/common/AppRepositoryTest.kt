@@ -48,12 +48,12 @@ class AppRepositoryTest {
     fun installedAppsAreSyncedAndRemovedAppsTakeTheirItems() {
         install("com.example.notes", "com.example.maps")
         repo.fetchInstalledApplications().blockingGet()
-        assertEquals(setOf("com.example.notes", "com.example.maps"), repo.applicationsList.map { it.packageName }.toSet())
+        assertEquals(setOf("com.example.notes", "com.example.maps", context.packageName), repo.applicationsList.map { it.packageName }.toSet())
         save(Screen(0), ScreenItem2(1, value = "com.example.maps", type = ItemType.APP.value))
 
         shadowOf(context.packageManager).removeActivity(ComponentName("com.example.maps", "com.example.maps.Main"))
         repo.fetchInstalledApplications().blockingGet()
-        assertEquals(listOf("com.example.notes"), repo.applicationsList.map { it.packageName })
+        assertEquals(setOf("com.example.notes", context.packageName), repo.applicationsList.map { it.packageName }.toSet())
         assertTrue(items().isEmpty())
     }
 

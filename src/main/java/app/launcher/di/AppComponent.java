@@ -213,6 +213,7 @@ public final class AppComponent implements AppInjector {
 
     private WidgetConfigActivity injectWidgetConfigActivityMembers(WidgetConfigActivity activity) {
         RepositoryInjector.injectRepository(activity, repositoryProvider.get());
+        RepositoryInjector.injectAppUtility(activity, appUtilityProvider.get());
         return activity;
     }
 

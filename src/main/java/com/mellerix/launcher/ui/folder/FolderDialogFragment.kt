@@ -152,7 +152,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                     utils.logThrowable(it)
                 })
         )
-        requireView().findViewById<EditText>(R.id.folder_name_edit)!!
+        requireView().findViewById<EditText>(R.id.folder_name_edit)
             .setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
                     actionId == EditorInfo.IME_ACTION_SEARCH ||
@@ -168,7 +168,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
 
                         // The name is saved only when editing finishes, not on every keystroke.
                         item.value =
-                            requireView().findViewById<EditText>(R.id.folder_name_edit)!!.text.toString()
+                            requireView().findViewById<EditText>(R.id.folder_name_edit).text.toString()
                         disposable.add(
                             mainRepo.updateScreenItem(item)
                                 .subscribe()
@@ -185,12 +185,12 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
         // data, so the decoration is never added twice.
         if (adapter == null) {
             adapter = FolderAppAdapter(utility, this)
-            requireView().findViewById<RecyclerView>(R.id.folder_recycler)!!
+            requireView().findViewById<RecyclerView>(R.id.folder_recycler)
                 .addItemDecoration(SpacingDecoration(12, SpacingDecoration.Edge.TOP_AND_BOTTOM))
-            requireView().findViewById<RecyclerView>(R.id.folder_recycler)!!.adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.folder_recycler).adapter = adapter
         }
         adapter?.setData(apps)
-        requireView().findViewById<EditText>(R.id.folder_name_edit)!!
+        requireView().findViewById<EditText>(R.id.folder_name_edit)
             .setText(folderName, TextView.BufferType.EDITABLE)
     }
 
