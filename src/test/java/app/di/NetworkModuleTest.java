@@ -8,7 +8,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.network.BaseUrl;
 
 import com.mellerix.launcher.api.MonadNewsApi;
 import com.mellerix.launcher.model.api.news.News;
@@ -21,8 +20,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModuleTest {
-    private StubServer server;
+    private final StubServer server = TestServer.get();
     private final NetworkModule module = new NetworkModule();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws IOException {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrl.PROPERTY, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(BaseUrl.PROPERTY);
-        server.stop();
-    }
 
     // The client as AppComponent builds it.
     private OkHttpClient client() {

@@ -1,8 +1,8 @@
 package stubs.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import app.network.BaseUrl;
 
 import com.google.gson.Gson;
 import com.mellerix.launcher.api.BackendAPI;
@@ -14,25 +14,11 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 public class StubServerTest {
-    private StubServer server;
+    private final StubServer server = TestServer.get();
     private final OkHttpClient http = new OkHttpClient();
-
-    @Before
-    public void startServer() throws IOException {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrl.PROPERTY, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(BaseUrl.PROPERTY);
-        server.stop();
-    }
 
     private String get(String url) throws IOException {
         return http.newCall(new Request.Builder().url(url).build()).execute().body().string();
@@ -54,6 +40,6 @@ public class StubServerTest {
     public void setAsDefaultPostbackRecordsTheClickId() throws IOException {
         String url = BackendAPI.create().getSetAsDefault(new ClickId("click 42")).execute().body().getUrl();
         get(url);
-        assertEquals("[\"click 42\"]", get(server.url() + "postbacks"));
+        assertTrue(get(server.url() + "postbacks").contains("\"click 42\""));
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import app.network.BaseUrl;
 import app.ui.monad.wallpaper.WallpaperViewModel;
 
 import java.io.IOException;
@@ -16,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemesViewModelTest {
@@ -30,17 +29,11 @@ public class ThemesViewModelTest {
 
     @Test
     public void themeAndWallpaperCategoriesComeFromTheBackend() throws IOException, InterruptedException {
-        StubServer server = StubServer.start(0);
-        System.setProperty(BaseUrl.PROPERTY, server.url());
-        try {
-            ThemesState themes = (ThemesState) await(new ThemesViewModel().getThemes());
-            WallpapersState wallpapers = (WallpapersState) await(new WallpaperViewModel().getWallpapers());
-            assertEquals(3, themes.getThemes().size());
-            assertEquals("Midnight", themes.getThemes().get(0).getThemes().get(0).getName());
-            assertEquals("Nature", wallpapers.getWallpapers().get(0).getCategoryName());
-        } finally {
-            System.clearProperty(BaseUrl.PROPERTY);
-            server.stop();
-        }
+        TestServer.get();
+        ThemesState themes = (ThemesState) await(new ThemesViewModel().getThemes());
+        WallpapersState wallpapers = (WallpapersState) await(new WallpaperViewModel().getWallpapers());
+        assertEquals(3, themes.getThemes().size());
+        assertEquals("Midnight", themes.getThemes().get(0).getThemes().get(0).getName());
+        assertEquals("Nature", wallpapers.getWallpapers().get(0).getCategoryName());
     }
 }
