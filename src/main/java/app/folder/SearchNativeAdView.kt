@@ -300,4 +300,10 @@ class SearchNativeAdView @JvmOverloads constructor(
         }
         adView.setNativeAd(nativeAd)
     }
+
+    companion object {
+        // The nativeAd property's accessors for NativeAdPropertyReference.
+        @JvmStatic fun getNativeAd(view: SearchNativeAdView) = view.nativeAd
+        @JvmStatic fun storeNativeAd(view: SearchNativeAdView, nativeAd: UnifiedNativeAd) { view.nativeAd = nativeAd }
+    }
 }

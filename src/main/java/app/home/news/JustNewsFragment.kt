@@ -312,5 +312,9 @@ class JustNewsFragment : Fragment() {
         private const val AD_OFFSET = 4
         private const val MAX_AD_LIST_ITEM = 5
         private const val AD_DIVIDER = 4
+
+        // The binder property's accessors for NewsBinderProperty.
+        @JvmStatic fun getBinderOf(fragment: JustNewsFragment) = fragment.binder
+        @JvmStatic fun setBinderOf(fragment: JustNewsFragment, binder: FragmentMonadNewsBinding) { fragment.binder = binder }
     }
 }

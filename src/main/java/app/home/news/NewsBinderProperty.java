@@ -16,12 +16,12 @@ public final class NewsBinderProperty extends MutablePropertyReference0Impl {
     @Override
     @Nullable
     public java.lang.Object get() {
-        return JustNewsFragment.access$getBinder$p((JustNewsFragment) this.receiver);
+        return JustNewsFragment.getBinderOf((JustNewsFragment) this.receiver);
     }
 
     @Override
     public void set(@Nullable
     java.lang.Object p1) {
-        JustNewsFragment.access$setBinder$p((JustNewsFragment) this.receiver, (FragmentMonadNewsBinding) p1);
+        JustNewsFragment.setBinderOf((JustNewsFragment) this.receiver, (FragmentMonadNewsBinding) p1);
     }
 }

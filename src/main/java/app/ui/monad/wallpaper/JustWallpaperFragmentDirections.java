@@ -8,8 +8,8 @@ import com.mellerix.launcher.model.api.wallpaper.MonadWallpaper;
 
 import app.launcher.di.MainFragmentDirections;
 
-import f.b.i0;
-import f.y.d0;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,17 +21,17 @@ public class JustWallpaperFragmentDirections {
     private JustWallpaperFragmentDirections() {
     }
 
-    @i0
-    public static ActionToWallpaperCategory actionToWallpaperCategory(@i0 MonadWallpaper monadWallpaper) {
+    @NonNull
+    public static ActionToWallpaperCategory actionToWallpaperCategory(@NonNull MonadWallpaper monadWallpaper) {
         return new ActionToWallpaperCategory(monadWallpaper);
     }
 
-    @i0
-    public static ActionToWallpaperDetails actionToWallpaperDetails(@i0 MonadWallpaper monadWallpaper, int wallpaperPosition) {
+    @NonNull
+    public static ActionToWallpaperDetails actionToWallpaperDetails(@NonNull MonadWallpaper monadWallpaper, int wallpaperPosition) {
         return new ActionToWallpaperDetails(monadWallpaper, wallpaperPosition);
     }
 
-    @i0
+    @NonNull
     public static MainFragmentDirections.ActionGlobalCustomization actionOnly() {
         return MainFragmentDirections.actionGlobalCustomization();
     }
@@ -40,7 +40,7 @@ public class JustWallpaperFragmentDirections {
      * The argument map always holds both keys, because the only constructor fills both and nothing
      * removes entries, so getWallpaperPosition never unboxes null.
      */
-    public static class ActionToWallpaperDetails implements d0 {
+    public static class ActionToWallpaperDetails implements NavDirections {
         private final HashMap arguments;
 
         @Override
@@ -65,7 +65,7 @@ public class JustWallpaperFragmentDirections {
             }
             // Two actions are equal only if the wallpaper, the position and the action id all
             // match.
-            if (z && this.arguments.containsKey("wallpaperPosition") == that.arguments.containsKey("wallpaperPosition") && getWallpaperPosition() == that.getWallpaperPosition() && b() == that.b()) {
+            if (z && this.arguments.containsKey("wallpaperPosition") == that.arguments.containsKey("wallpaperPosition") && getWallpaperPosition() == that.getWallpaperPosition() && getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -83,22 +83,22 @@ public class JustWallpaperFragmentDirections {
             // Example: wallpaper hash 10 and position 2 give ((31 + 10) * 31 + 2) * 31 = 39463,
             // and then the action id is added. Int overflow wraps silently.
             int i2 = (((31 + result) * 31) + getWallpaperPosition()) * 31;
-            if (b() != 0) {
-                i = b();
+            if (getActionId() != 0) {
+                i = getActionId();
             }
             return i2 + i;
         }
 
         @Override
         public String toString() {
-            return "ActionJustWallpaperFragmentToWallpaperDetailsFragment(actionId=" + b() + "){monadWallpaper=" + getMonadWallpaper() + ", wallpaperPosition=" + getWallpaperPosition() + "}";
+            return "ActionJustWallpaperFragmentToWallpaperDetailsFragment(actionId=" + getActionId() + "){monadWallpaper=" + getMonadWallpaper() + ", wallpaperPosition=" + getWallpaperPosition() + "}";
         }
 
         /**
          * A null wallpaper throws at once, so a() never has to deal with a missing one. Any int is
          * accepted as the position, with no range check.
          */
-        private ActionToWallpaperDetails(@i0 MonadWallpaper monadWallpaper, int wallpaperPosition) {
+        private ActionToWallpaperDetails(@NonNull MonadWallpaper monadWallpaper, int wallpaperPosition) {
             this.arguments = new HashMap();
             if (monadWallpaper != null) {
                 this.arguments.put("monadWallpaper", monadWallpaper);
@@ -108,8 +108,8 @@ public class JustWallpaperFragmentDirections {
             throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
         }
 
-        @i0
-        public ActionToWallpaperDetails setMonadWallpaper(@i0 MonadWallpaper monadWallpaper) {
+        @NonNull
+        public ActionToWallpaperDetails setMonadWallpaper(@NonNull MonadWallpaper monadWallpaper) {
             if (monadWallpaper != null) {
                 this.arguments.put("monadWallpaper", monadWallpaper);
                 return this;
@@ -117,14 +117,14 @@ public class JustWallpaperFragmentDirections {
             throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
         }
 
-        @i0
+        @NonNull
         public ActionToWallpaperDetails setWallpaperPosition(int wallpaperPosition) {
             // Any int is stored, including negative values.
             this.arguments.put("wallpaperPosition", Integer.valueOf(wallpaperPosition));
             return this;
         }
 
-        @i0
+        @NonNull
         public MonadWallpaper getMonadWallpaper() {
             return (MonadWallpaper) this.arguments.get("monadWallpaper");
         }
@@ -134,8 +134,8 @@ public class JustWallpaperFragmentDirections {
         }
 
         @Override
-        @i0
-        public Bundle a() {
+        @NonNull
+        public Bundle getArguments() {
             // Bundle keys must match the argument names the destination reads: "monadWallpaper"
             // and "wallpaperPosition".
             Bundle __result = new Bundle();
@@ -160,7 +160,7 @@ public class JustWallpaperFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The id decides which destination the action targets. It takes part in equals and
             // hashCode.
             return R.id.action_justWallpaperFragment_to_wallpaperDetailsFragment;
@@ -171,7 +171,7 @@ public class JustWallpaperFragmentDirections {
      * This is the same argument contract as ActionToWallpaperDetails, but it carries only the
      * wallpaper.
      */
-    public static class ActionToWallpaperCategory implements d0 {
+    public static class ActionToWallpaperCategory implements NavDirections {
         private final HashMap arguments;
 
         @Override
@@ -196,7 +196,7 @@ public class JustWallpaperFragmentDirections {
             }
             // No position takes part here, so equality depends on the wallpaper and the action id
             // alone.
-            if (z && b() == that.b()) {
+            if (z && getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -214,21 +214,21 @@ public class JustWallpaperFragmentDirections {
             // Example: wallpaper hash 10 gives (31 + 10) * 31 = 1271, and then the action id is
             // added.
             int i2 = (31 + result) * 31;
-            if (b() != 0) {
-                i = b();
+            if (getActionId() != 0) {
+                i = getActionId();
             }
             return i2 + i;
         }
 
         @Override
         public String toString() {
-            return "ActionJustWallpaperFragmentToWallpaperCategoryFragment(actionId=" + b() + "){monadWallpaper=" + getMonadWallpaper() + "}";
+            return "ActionJustWallpaperFragmentToWallpaperCategoryFragment(actionId=" + getActionId() + "){monadWallpaper=" + getMonadWallpaper() + "}";
         }
 
         /**
          * Rejects null, which keeps the "monadWallpaper" key always present.
          */
-        private ActionToWallpaperCategory(@i0 MonadWallpaper monadWallpaper) {
+        private ActionToWallpaperCategory(@NonNull MonadWallpaper monadWallpaper) {
             this.arguments = new HashMap();
             if (monadWallpaper != null) {
                 this.arguments.put("monadWallpaper", monadWallpaper);
@@ -237,8 +237,8 @@ public class JustWallpaperFragmentDirections {
             throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
         }
 
-        @i0
-        public ActionToWallpaperCategory setMonadWallpaper(@i0 MonadWallpaper monadWallpaper) {
+        @NonNull
+        public ActionToWallpaperCategory setMonadWallpaper(@NonNull MonadWallpaper monadWallpaper) {
             if (monadWallpaper != null) {
                 this.arguments.put("monadWallpaper", monadWallpaper);
                 return this;
@@ -246,14 +246,14 @@ public class JustWallpaperFragmentDirections {
             throw new IllegalArgumentException("Argument \"monadWallpaper\" is marked as non-null but was passed a null value.");
         }
 
-        @i0
+        @NonNull
         public MonadWallpaper getMonadWallpaper() {
             return (MonadWallpaper) this.arguments.get("monadWallpaper");
         }
 
         @Override
-        @i0
-        public Bundle a() {
+        @NonNull
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("monadWallpaper")) {
                 MonadWallpaper monadWallpaper = (MonadWallpaper) this.arguments.get("monadWallpaper");
@@ -270,7 +270,7 @@ public class JustWallpaperFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_justWallpaperFragment_to_wallpaperCategoryFragment;
         }
     }

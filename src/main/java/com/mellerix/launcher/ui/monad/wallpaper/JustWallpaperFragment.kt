@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -15,6 +14,7 @@ import app.launcher.core.WallpaperClickListener
 import app.launcher.core.WallpaperListener
 import app.theme.detail.ListState
 import app.theme.detail.WallpapersState
+import app.ui.monad.wallpaper.JustWallpaperFragmentDirections
 import app.ui.monad.wallpaper.WallpaperListAdapter
 import app.ui.monad.wallpaper.WallpaperViewModel
 import com.mellerix.launcher.R
@@ -58,13 +58,11 @@ class JustWallpaperFragment : Fragment(), WallpaperClickListener, WallpaperListe
     }
 
     override fun onWallpaperClick(rowPosition: Int, itemPosition: Int) {
-        findNavController().navigate(R.id.action_justWallpaperFragment_to_wallpaperDetailsFragment,
-            bundleOf("monadWallpaper" to categories[rowPosition], "wallpaperPosition" to itemPosition))
+        findNavController().navigate(JustWallpaperFragmentDirections.actionToWallpaperDetails(categories[rowPosition], itemPosition))
     }
 
     override fun onWallpaperSelected(monadWallpaper: MonadWallpaper) {
-        findNavController().navigate(R.id.action_justWallpaperFragment_to_wallpaperCategoryFragment,
-            bundleOf("monadWallpaper" to monadWallpaper))
+        findNavController().navigate(JustWallpaperFragmentDirections.actionToWallpaperCategory(monadWallpaper))
     }
 
     class CategoryHolder(val binder: WallpaperCategoryHolderBinding) : RecyclerView.ViewHolder(binder.root)
