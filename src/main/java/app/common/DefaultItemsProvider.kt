@@ -5,9 +5,9 @@ import app.event.model.ItemType
 import app.event.model.ScreenItem2
 
 /**
- * The first home layout: the dock (screen -1) and the first page (screen 0), each a row of the
- * installed apps found for the LaunchTarget categories, matched by package name (as
- * LaunchTarget.CALCULATOR finds its app). A category with no such app is left out.
+ * The first home layout: the first page (screen 0), row by row, with the installed apps found for
+ * the LaunchTarget categories, matched by package name (as LaunchTarget.CALCULATOR finds its app).
+ * A category with no such app is left out.
  */
 class DefaultItemsProvider {
     companion object {
@@ -27,11 +27,11 @@ class DefaultItemsProvider {
         private val SOUND_RECORDER = listOf("recorder")
 
         fun createDefaultItems(apps: List<AppInfo2>, hasTelephony: Boolean): List<ScreenItem2> {
-            // Without telephony the dock gets email and music where phone and messages would be.
+            // Without telephony email and music come first, where phone and messages would be.
             val dock = (if (hasTelephony) listOf(DIALER, SMS) else listOf(EMAIL, PLAY_MEDIA_AUDIO)) + listOf(BROWSER, CAMERA_IMAGE)
             val page = (if (hasTelephony) listOf(EMAIL, PLAY_MEDIA_AUDIO) else listOf()) +
                     listOf(CONTACTS, PLAY_MEDIA_VIDEO, CLOCK, CALENDAR, CALCULATOR, FILE_MANAGER_DOWNLOAD, SOUND_RECORDER)
-            return place(-1, dock, apps) + place(0, page, apps)
+            return place(0, dock + page, apps)
         }
 
         private fun place(screenId: Int, categories: List<List<String>>, apps: List<AppInfo2>): List<ScreenItem2> {

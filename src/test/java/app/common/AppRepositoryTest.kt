@@ -63,10 +63,10 @@ class AppRepositoryTest {
         repo.initializeApps()
         repo.initializeApps()
         assertTrue(prefs.isAppsInitialized)
-        // the dock (screen -1) gets browser then camera; apps of no category are not placed
+        // the first page gets browser then camera; apps of no category are not placed
         assertEquals(listOf("com.example.browser" to 0, "com.example.camera" to 1),
             items().sortedBy { it.x }.map { it.value to it.x })
-        assertTrue(items().all { it.screenId == -1 && it.type == ItemType.APP.value })
+        assertTrue(items().all { it.screenId == 0 && it.type == ItemType.APP.value })
         assertEquals(listOf(0), repo.observeAppScreens().blockingFirst().map { it.id })
         assertEquals(1, repo.observeAppScreens().blockingFirst().size)
     }
