@@ -1,6 +1,7 @@
 package com.mellerix.launcher
 
 import android.app.Application
+import androidx.work.Configuration
 import app.common.Preferences
 import app.di.ContextModule
 import app.launcher.di.AppComponent
@@ -8,9 +9,10 @@ import app.launcher.di.AppInjector
 
 /**
  * Builds the one component every screen and view injects itself through
- * (`(context.applicationContext as LauncherApplication).appComponent.injectX(this)`).
+ * (`(context.applicationContext as LauncherApplication).appComponent.injectX(this)`), and gives
+ * WorkManager its configuration when SetDefaultWorker is first scheduled.
  */
-class LauncherApplication : Application() {
+class LauncherApplication : Application(), Configuration.Provider {
     lateinit var appComponent: AppInjector
 
     /** Set by LauncherApplicationInjector. */
@@ -21,4 +23,6 @@ class LauncherApplication : Application() {
         appComponent = AppComponent.builder().appModule(ContextModule(this)).build()
         appComponent.injectLauncherApplication(this)
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

@@ -53,7 +53,7 @@ final class Home {
         }
     }
 
-    /** WorkManager as its startup provider would make it (Robolectric starts no provider); work runs at once. */
+    /** WorkManager with an in-memory database, running work at once (the app would configure it on demand). */
     static void initWorkManager() {
         Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
