@@ -11,6 +11,7 @@ import java.io.UncheckedIOException;
  */
 public final class TestServer {
     private static StubServer server;
+    private static int port;
 
     private TestServer() {}
 
@@ -24,5 +25,16 @@ public final class TestServer {
             System.setProperty(BaseUrl.PROPERTY, server.url());
         }
         return server;
+    }
+
+    /** Stops the server, so the app meets a server that is down, until {@link #up()}. */
+    public static synchronized void down() {
+        port = java.net.URI.create(get().url()).getPort();
+        server.stop();
+    }
+
+    /** Starts the server again on the port it had. */
+    public static synchronized void up() throws IOException {
+        server = StubServer.start(port);
     }
 }
