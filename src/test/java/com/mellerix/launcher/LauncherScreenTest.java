@@ -29,7 +29,7 @@ import stubs.server.TestServer;
 /**
  * Runs the launcher as Android starts it (the Application, then MainActivity from the HOME intent) on a
  * phone-sized screen with a few apps installed, prints the views shown and saves target/screen.png.
- * `mvn -o test -Dtest=LauncherScreenTest -Dlauncher.onboarded=true` (unset: a fresh install, onboarding).
+ * `mvn test -Dtest=LauncherScreenTest -Dlauncher.onboarded=true` (unset: a fresh install, onboarding).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +45,7 @@ public class LauncherScreenTest {
         boolean onboarded = Boolean.getBoolean("launcher.onboarded");
         ((LauncherApplication) RuntimeEnvironment.getApplication()).settings.setOnboardingCompleted(onboarded);
         View screen = Robolectric.buildActivity(MainActivity.class, home()).setup().get().getWindow().getDecorView();
-        await(() -> !onboarded || shownApps(screen).size() == 6);
+        await(() -> !onboarded || shownApps(screen).size() == 10);
 
         print(screen, "");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
