@@ -290,12 +290,14 @@ public final class AppRepository {
     }
 
     /**
-     * Deletes the screen with this id, on the calling thread.
+     * Deletes the screen with this id and its items (a screen added later may get the same id), on
+     * the calling thread.
      */
     public final void deleteScreen(int screenId) {
         Screen screen = new Screen();
         screen.setId(screenId);
         this.database.screenDao().delete(screen);
+        this.database.screenItemDao().deleteItems(this.database.screenItemDao().observeByScreenId(screenId).blockingFirst());
     }
 
     @NotNull
