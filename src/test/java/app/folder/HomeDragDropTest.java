@@ -46,7 +46,12 @@ public class HomeDragDropTest {
 
         kit.repo.saveNewScreen();
         await(() -> kit.page(1));
-        drop(kit.dragOut(await(() -> kit.itemAt(0, 1, 1))), kit.cell(1, 0, 1));
+        ScreenItemClip clock = kit.dragOut(await(() -> kit.itemAt(0, 1, 1)));
+        // Held over the right edge, the drag turns to the next page.
+        HomeFragment.getBinderOf(kit.home()).scrollRightIndicator.dispatchDragEvent(
+                DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENTERED).build());
+        assertEquals(2, HomeFragment.getBinderOf(kit.home()).pager.getCurrentItem());
+        drop(clock, kit.cell(1, 0, 1));
         ScreenItem2 moved = await(() -> kit.stored(1, 0, 1));
         assertEquals(id, moved.getId());
         assertEquals(CLOCK, moved.getValue());

@@ -39,20 +39,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 /**
- * The onboarded home screen started from a HOME intent, with six launchable apps installed; the first
+ * The onboarded home screen started from a HOME intent, with five launchable apps installed; the first
  * run puts the clock at (0, 0) and the calculator at (1, 0) of screen 0. Gestures go to the views the
  * home screen builds.
  */
 public final class HomeTestKit {
     public static final String CLOCK = "com.example.clock", CALC = "com.example.calculator", NOTES = "com.example.notes",
-            MAIL = "com.example.mail", MAPS = "com.example.maps", CHAT = "com.example.chat";
+            MAIL = "com.example.mail", MAPS = "com.example.maps";
     public final MainActivity activity;
     public final AppRepository repo;
 
     public HomeTestKit() {
         LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        for (String pkg : new String[]{CLOCK, CALC, NOTES, MAIL, MAPS, CHAT}) {
+        for (String pkg : new String[]{CLOCK, CALC, NOTES, MAIL, MAPS}) {
             packages.setApplicationIcon(pkg, new ColorDrawable(pkg.hashCode()));
             ComponentName main = new ComponentName(pkg, pkg + ".Main");
             packages.addActivityIfNotPresent(main);
