@@ -17,6 +17,7 @@ import app.launcher.di.IntentKeys
 import app.util.navigateSafe
 import app.launcher.core.BaseAppCompatActivity
 import app.launcher.core.Refreshable
+import app.launcher.core.WidgetHostHolder
 import app.common.utils
 import app.home.HomeButtonWatcher
 import app.launcher.core.ui.customization.ScreenshotViewModel
@@ -271,6 +272,17 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
             else -> return
         }
         navController.navigateSafe(action, bundleOf(IntentKeys.IS_FLOW_TYPE_ACTIVE_ARG to true))
+    }
+
+    // The home screen's app widgets get their updates while the launcher is visible.
+    override fun onStart() {
+        super.onStart()
+        WidgetHostHolder.getWidgetHost(applicationContext).startListening()
+    }
+
+    override fun onStop() {
+        WidgetHostHolder.stopListening()
+        super.onStop()
     }
 
     override fun onDestroy() {
