@@ -229,7 +229,7 @@ public final class AppRepository {
 
     /**
      * Other stored items in this item's cell are deleted, then the item is inserted (a stored id
-     * replaces its row, so the item moves). Added in phase 2 (items): GridCellView's drop path.
+     * replaces its row, so the item moves). GridCellView's drop path uses it.
      */
     public final Completable insertScreenItem(@NotNull final ScreenItem2 item) {
         return this.deleteScreenItemsOf(item).doOnComplete(new Action() {

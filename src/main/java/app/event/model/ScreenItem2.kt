@@ -25,7 +25,7 @@ data class ScreenItem2 @JvmOverloads constructor(
     /**
      * True when this item's cells (x..x + width, y..y + height) meet the rectangle of cells at
      * [x], [y] that spans [width] and [height] more; the item whose id is [id] never collides
-     * (the dragged item itself). Added in phase 2 (items).
+     * (the dragged item itself).
      */
     @JvmOverloads
     fun collidesWith(x: Int, y: Int, width: Int = 0, height: Int = 0, id: Int = Int.MIN_VALUE): Boolean =
