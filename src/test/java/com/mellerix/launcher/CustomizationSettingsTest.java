@@ -31,7 +31,7 @@ public class CustomizationSettingsTest {
 
     private Fragment openCustomization() {
         Home.app().settings.setOnboardingCompleted(true);
-        activity = Robolectric.buildActivity(MainActivity.class, Home.intent()).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup().get();
         nav = Navigation.findNavController(activity, R.id.main_nav_host);
         nav.navigate(R.id.action_containerFragment_to_customizationFragment);
         ShadowLooper.idleMainLooper();

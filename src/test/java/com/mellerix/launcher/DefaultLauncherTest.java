@@ -65,9 +65,9 @@ public class DefaultLauncherTest {
         prefs.setOnboardingCompleted(true);
         prefs.setClickId("t11-home");
         Home.setDefault(true);
-        Robolectric.buildActivity(MainActivity.class, Home.intent()).setup();
+        Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup();
         pressHome();
-        Home.waitFor(prefs::isSetAsDefaultReported);
+        MainActivityTest.await(prefs::isSetAsDefaultReported);
         pressHome();
         assertTrue(prefs.isDefaultEventLogged());
         String recorded = get("postbacks");
@@ -80,9 +80,9 @@ public class DefaultLauncherTest {
         prefs.setClickId("t11-repeated");
         get("postback?click_id=t11-repeated");
         Home.setDefault(true);
-        Robolectric.buildActivity(MainActivity.class, Home.intent()).setup();
+        Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup();
         pressHome();
-        Home.waitFor(() -> prefs.getSharedPrefs().contains("SET_AS_DEFAULT_REPORTED"));
+        MainActivityTest.await(() -> prefs.getSharedPrefs().contains("SET_AS_DEFAULT_REPORTED"));
         assertFalse(prefs.isSetAsDefaultReported());
     }
 
@@ -91,10 +91,10 @@ public class DefaultLauncherTest {
         prefs.setOnboardingCompleted(true);
         Home.setDefault(false);
         Home.initWorkManager();
-        Robolectric.buildActivity(MainActivity.class, Home.intent()).setup();
+        Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup();
         SetDefaultWorker.schedule(Home.app());
         NotificationManager nm = Home.app().getSystemService(NotificationManager.class);
-        Home.waitFor(() -> shadowOf(nm).size() == 1);
+        MainActivityTest.await(() -> shadowOf(nm).size() == 1);
         Notification n = shadowOf(nm).getNotification(AppConstants.NOTIFICATION_ID);
         assertEquals("1", n.getChannelId());
         assertNotNull(nm.getNotificationChannel("1"));

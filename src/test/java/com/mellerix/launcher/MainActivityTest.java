@@ -60,11 +60,13 @@ public class MainActivityTest {
 
     /** Runs the main looper (and the frames due) until done, for at most ~10 s of io work. */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        boolean ok = done.getAsBoolean(); // asked once a round: the check may act (a tap once ready)
+        for (int i = 0; i < 200 && !ok; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            ok = done.getAsBoolean();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
     /** The launcher started by Android after onboarding (the activity for this intent). */

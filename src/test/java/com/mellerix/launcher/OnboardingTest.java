@@ -31,28 +31,28 @@ public class OnboardingTest {
     public void firstStartWalksOnboardingThenNextStartOpensHome() throws Exception {
         Home.initWorkManager();
         Home.setDefault(false);
-        Home.install("theme.mellerix.blue", false);
+        MainActivityTest.install("theme.mellerix.blue", "Blue");
         Preferences prefs = Home.app().settings;
         prefs.setAdConsent(true);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, Home.intent()).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_host);
-        Home.waitFor(() -> nav.getCurrentDestination().getId() == R.id.introFragment);
+        MainActivityTest.await(() -> nav.getCurrentDestination().getId() == R.id.introFragment);
         activity.findViewById(R.id.start_btn).performClick();
-        Home.waitFor(() -> nav.getCurrentDestination().getId() == R.id.personalizedAdsFragment);
+        MainActivityTest.await(() -> nav.getCurrentDestination().getId() == R.id.personalizedAdsFragment);
         activity.findViewById(R.id.no_button).performClick();
         assertFalse(prefs.getAdConsent());
         assertEquals("1", Utils.Companion.buildAdRequest(prefs.getAdConsent()).getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
 
-        Home.waitFor(() -> nav.getCurrentDestination().getId() == R.id.selectThemeFragment);
+        MainActivityTest.await(() -> nav.getCurrentDestination().getId() == R.id.selectThemeFragment);
         assertTrue(prefs.isOnboardingCompleted());
         assertFalse(WorkManager.getInstance(Home.app()).getWorkInfosByTag(AppConstants.SET_DEFAULT_WORKER_TAG).get().isEmpty());
         activity.findViewById(R.id.applyTheme).performClick();
-        Home.waitFor(() -> nav.getCurrentDestination().getId() == R.id.containerFragment);
+        MainActivityTest.await(() -> nav.getCurrentDestination().getId() == R.id.containerFragment);
         assertEquals("theme.mellerix.blue", prefs.getThemePackage());
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class, Home.intent()).setup().get();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup().get();
         NavController nextNav = Navigation.findNavController(next, R.id.main_nav_host);
-        Home.waitFor(() -> nextNav.getCurrentDestination().getId() == R.id.containerFragment);
+        MainActivityTest.await(() -> nextNav.getCurrentDestination().getId() == R.id.containerFragment);
     }
 }

@@ -32,10 +32,10 @@ public class PackageChangeTest {
     @Test
     public void uninstalledAppLeavesHomeAndDrawer() throws Exception {
         Home.app().settings.setOnboardingCompleted(true);
-        Home.install(NOTES, false);
-        AppRepository repo = Robolectric.buildActivity(MainActivity.class, Home.intent()).setup().get().mainRepo;
+        MainActivityTest.install(NOTES, "Notes");
+        AppRepository repo = Robolectric.buildActivity(MainActivity.class, MainActivityTest.home()).setup().get().mainRepo;
         repo.insertScreenItem(new ScreenItem2(0, 0, 3, 1, NOTES, ItemType.APP.getValue())).blockingAwait();
-        Home.waitFor(() -> stored(repo) == 2);
+        MainActivityTest.await(() -> stored(repo) == 2);
         Home.app().settings.setUpdatingPackage(NOTES);
         shadowOf(Home.app().getPackageManager()).removePackage(NOTES);
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + NOTES));
@@ -44,7 +44,7 @@ public class PackageChangeTest {
         for (ResolveInfo r : Home.app().getPackageManager().queryBroadcastReceivers(removed, 0)) {
             ((BroadcastReceiver) Class.forName(r.activityInfo.name).newInstance()).onReceive(Home.app(), removed);
         }
-        Home.waitFor(() -> stored(repo) == 0);
+        MainActivityTest.await(() -> stored(repo) == 0);
         assertEquals(UpdateStatus.UPDATED, UpdateStatusKt.getUpdateStatus(Home.app().settings));
     }
 }

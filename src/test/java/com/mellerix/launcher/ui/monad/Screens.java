@@ -1,9 +1,5 @@
 package com.mellerix.launcher.ui.monad;
 
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -11,14 +7,12 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellerix.launcher.LauncherApplication;
 import com.mellerix.launcher.MainActivity;
+import com.mellerix.launcher.MainActivityTest;
 import com.mellerix.launcher.R;
 
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.TestServer;
@@ -29,10 +23,7 @@ public final class Screens {
 
     public Screens(NavDirections action) {
         TestServer.get();
-        ((LauncherApplication) RuntimeEnvironment.getApplication()).settings.setOnboardingCompleted(true);
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = MainActivityTest.startHome(MainActivityTest.home());
         nav().navigate(action);
         ShadowLooper.idleMainLooper();
     }
@@ -48,18 +39,12 @@ public final class Screens {
     }
 
     /** Idles the main looper until done (the backend and Glide answer on their own threads). */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        boolean ok = done.getAsBoolean();
-        for (int i = 0; i < 500 && !ok; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            ok = done.getAsBoolean();
-        }
-        assertTrue(ok);
+    public static void until(BooleanSupplier done) {
+        MainActivityTest.await(done);
     }
 
     /** Taps a card once its image has come from the server (only then does it take clicks). */
-    public static void tap(RecyclerView cards, int position) throws InterruptedException {
+    public static void tap(RecyclerView cards, int position) {
         until(() -> cards.getChildCount() > position && cards.getChildAt(position).findViewById(R.id.wallpaper_image).performClick());
         ShadowLooper.idleMainLooper();
     }
