@@ -174,6 +174,8 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
 
     override fun onHomePressed() {
         navigateToContainerFragment()
+        // The pop runs now, so that the screen shown below is the home container.
+        navHostFragment?.childFragmentManager?.executePendingTransactions()
 
         // The nav host's first child fragment is taken as the screen currently shown.
         val containerFragment =
@@ -261,6 +263,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         openFlowType(intent)
+        intent?.getStringExtra("THEME_PACKAGE_NAME")?.let { app.performance.ThemeAppliedDialog(this, it).show() }
     }
 
     // IntentKeys.FLOW_TYPE JUST_ENERGY (1) / JUST_PERFORMANCE (2) opens that screen over home, told

@@ -158,9 +158,15 @@ public class JustNewsFragmentTest {
     }
 
     @Test
-    public void weatherWidgetShowsTheServersTemperatureForThePlaceInTheUnitChosen() {
+    public void weatherWidgetShowsTheServersTemperatureForThePlaceInTheUnitChosenInSettings() {
         prefs.setWidgetType(WidgetType.WEATHER_WIDGET.getId());
-        prefs.getSharedPrefs().edit().putString("MEASURING_UNIT", "2").apply();
+        activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        Navigation.findNavController(activity, R.id.main_nav_host).navigate(R.id.settingsFragment);
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> imperial = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(imperial, context.getString(R.string.imperial_units), View.FIND_VIEWS_WITH_TEXT);
+        imperial.get(0).performClick();
         RecyclerView list = newsList();
         // London (the place of 127.0.0.1) is 12.5 °C now: 54.5 °F, shown rounded.
         await(() -> list.findViewHolderForAdapterPosition(1) != null);

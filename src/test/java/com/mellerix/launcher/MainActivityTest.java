@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.common.EventBus;
 import app.folder.AppItemView;
-import app.launcher.di.IntentKeys;
 
 import com.mellerix.launcher.ui.home.HomeFragment;
 
@@ -158,11 +157,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void flowTypeOpensEnergyAndHomeKeyReturnsHome() {
-        MainActivity activity = startHome(home().putExtra(IntentKeys.FLOW_TYPE, 1));
-        assertEquals(R.id.justEnergyFragment, nav(activity).getCurrentDestination().getId());
+    public void homeKeyOnThePerformanceChecklistShowsTheDefaultPage() throws InterruptedException {
+        MainActivity activity = startHome(home());
+        HomeFragment.getBinderOf(homeFragment(activity)).pager.setCurrentItem(0, false);
+        nav(activity).navigate(R.id.action_containerFragment_to_justPerformanceFragment);
+        ShadowLooper.idleMainLooper();
         activity.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
-        await(() -> nav(activity).getCurrentDestination().getId() == R.id.containerFragment);
+        await(() -> nav(activity).getCurrentDestination().getId() == R.id.containerFragment
+                && HomeFragment.getBinderOf(homeFragment(activity)).pager.getCurrentItem() == 1);
+        Thread.sleep(300); // the home's screens come from the database
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, HomeFragment.getBinderOf(homeFragment(activity)).pager.getCurrentItem());
     }
 
     @Test

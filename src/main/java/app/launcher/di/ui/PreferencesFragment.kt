@@ -6,9 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import app.common.AppUtility
+import app.common.MeasurementUnit
 import app.common.utils
 import app.databinding.OpenGuideButtonBinding
 import com.mellerix.launcher.LauncherApplication
@@ -16,8 +19,10 @@ import com.mellerix.launcher.R
 import com.mellerix.launcher.ui.settings.SettingsFragment
 
 /**
- * The settings list: personalised ads on or off (the ad consent every ad request reads) and, while
- * the launcher is not the default home app, a row that opens the settings guide.
+ * The settings list: personalised ads on or off (the ad consent every ad request reads), the
+ * measuring unit (MEASURING_UNIT, stored as its value in a string) that the weather and device
+ * temperature follow and, while the launcher is not the default home app, a row that opens the
+ * settings guide.
  */
 class PreferencesFragment : Fragment() {
     lateinit var repository: AppUtility
@@ -35,6 +40,16 @@ class PreferencesFragment : Fragment() {
         personalizedAds.isChecked = repository.preferences.adConsent
         personalizedAds.setOnCheckedChangeListener { _, checked -> repository.preferences.adConsent = checked }
         list.addView(personalizedAds)
+        val units = RadioGroup(inflater.context)
+        val prefs = repository.preferences.sharedPrefs
+        for (unit in MeasurementUnit.values()) {
+            val button = RadioButton(inflater.context)
+            button.setText(if (unit == MeasurementUnit.IMPERIAL) R.string.imperial_units else R.string.metric_units)
+            button.isChecked = prefs.getString("MEASURING_UNIT", "1") == unit.value.toString()
+            button.setOnClickListener { prefs.edit().putString("MEASURING_UNIT", unit.value.toString()).apply() }
+            units.addView(button)
+        }
+        list.addView(units)
         val openGuide = OpenGuideButtonBinding.inflate(inflater, list, true)
         openGuide.root.visibility = if (utils.isDefaultLauncher(inflater.context)) View.GONE else View.VISIBLE
         openGuide.dismissBtn.setOnClickListener { openGuide.root.visibility = View.GONE }

@@ -3,9 +3,11 @@ package com.mellerix.launcher.ui.monad.theme;
 import static com.mellerix.launcher.ui.monad.Screens.tap;
 import static com.mellerix.launcher.ui.monad.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,6 +23,8 @@ import app.theme.detail.ThemeCategoryAdapter;
 
 import com.mellerix.launcher.LauncherApplication;
 import com.mellerix.launcher.MainActivity;
+import com.mellerix.launcher.MainActivityTest;
+import com.mellerix.launcher.R;
 import com.mellerix.launcher.ui.monad.Screens;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -114,12 +119,21 @@ public class ThemeScreensTest {
     }
 
     @Test
-    public void startedWithAThemePackageShowsTheAppliedDialogAndAppliesIt() {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-                .putExtra("THEME_PACKAGE_NAME", "theme.mellerix.midnight")).setup();
+    public void startedOrRunningWithAThemePackageShowsTheAppliedDialogAndAppliesIt() {
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class,
+                MainActivityTest.home().putExtra("THEME_PACKAGE_NAME", "theme.mellerix.midnight")).setup();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ThemeAppliedDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("theme.mellerix.midnight", app.settings.getThemePackage());
+
+        // Sent to the running launcher (singleTask), the same extra shows the dialog again.
+        launcher.newIntent(MainActivityTest.home().putExtra("THEME_PACKAGE_NAME", "theme.mellerix.stone"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ThemeAppliedDialog && dialog.isShowing());
+        dialog.findViewById(R.id.theme_applied_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("theme.mellerix.stone", app.settings.getThemePackage());
     }
 }
