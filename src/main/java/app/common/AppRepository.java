@@ -198,7 +198,10 @@ public final class AppRepository {
         if (this.observeAllItems().blockingFirst().isEmpty()) {
             ScreenItemDao2 screenItemDao = this.database.screenItemDao();
             // The default item set depends on whether the device reports telephony.
-            screenItemDao.insertAll(DefaultItemsProvider.Companion.createDefaultItems(apps, this.utility.getContext().getPackageManager().hasSystemFeature("android.hardware.telephony")));
+            List<ScreenItem2> items = DefaultItemsProvider.Companion.createDefaultItems(apps, this.utility.getContext().getPackageManager().hasSystemFeature("android.hardware.telephony"));
+            // The apps placed now carry their LaunchTarget code; their rows are stored before the items.
+            this.database.persistedApplicationDao().replaceAll(apps);
+            screenItemDao.insertAll(items);
         }
 
         this.utility.getPreferences().setAppsInitialized(true);

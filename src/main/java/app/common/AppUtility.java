@@ -191,12 +191,12 @@ public final class AppUtility {
     /**
      * Widgets that fit a selection of width + 1 by height + 1 cells: the installed providers, then the
      * launcher's own, marked with updatePeriodMillis -1111 and widgetCategory 1 (weather, 4 x 2),
-     * 2 (search bar, 5 x 1) or 3 (app-drawer button, 1 x 1).
+     * 2 (search bar, 4 x 1: a phone grid's row) or 3 (app-drawer button, 1 x 1).
      */
     public Single<List<AppWidgetProviderInfo>> loadAppWidgets(int width, int height) {
         return Single.fromCallable(() -> {
             List<AppWidgetProviderInfo> widgets = new ArrayList<>(AppWidgetManager.getInstance(context).getInstalledProviders());
-            int[][] ownSizes = {{4, 2}, {5, 1}, {1, 1}};
+            int[][] ownSizes = {{4, 2}, {4, 1}, {1, 1}};
             float density = context.getResources().getDisplayMetrics().density;
             for (int category = 1; category <= ownSizes.length; category++) {
                 AppWidgetProviderInfo own = new AppWidgetProviderInfo();

@@ -63,10 +63,10 @@ class AppRepositoryTest {
         repo.initializeApps()
         repo.initializeApps()
         assertTrue(prefs.isAppsInitialized)
-        // the first page gets browser then camera; apps of no category are not placed
-        assertEquals(listOf("com.example.browser" to 0, "com.example.camera" to 1),
+        // the first page gets browser then camera, the hub and the drawer button; apps of no category are not placed
+        assertEquals(listOf("com.example.browser" to 0, "com.example.camera" to 1, context.packageName to 2, "APP_DRAWER_BUTTON" to 3),
             items().sortedBy { it.x }.map { it.value to it.x })
-        assertTrue(items().all { it.screenId == 0 && it.type == ItemType.APP.value })
+        assertTrue(items().all { it.screenId == 0 })
         assertEquals(listOf(0), repo.observeAppScreens().blockingFirst().map { it.id })
         assertEquals(1, repo.observeAppScreens().blockingFirst().size)
     }

@@ -64,7 +64,7 @@ public final class HomeTestKit {
         activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         repo = home().getAppRepository();
-        await(() -> page(0) != null && page(0).getGridView().getLoadedItems().size() == 2);
+        await(() -> page(0) != null && page(0).getGridView().getLoadedItems().size() == 4);
     }
 
     /** Idles the main looper until the check gives a value (not null, not false), for at most 10 s. */

@@ -45,7 +45,7 @@ public class LauncherScreenTest {
         boolean onboarded = Boolean.getBoolean("launcher.onboarded");
         ((LauncherApplication) RuntimeEnvironment.getApplication()).settings.setOnboardingCompleted(onboarded);
         View screen = Robolectric.buildActivity(MainActivity.class, home()).setup().get().getWindow().getDecorView();
-        await(() -> !onboarded || shownApps(screen).size() == 10);
+        await(() -> !onboarded || shownApps(screen).size() == 11);
 
         print(screen, "");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -123,7 +123,7 @@ public class MainActivityTest {
         MainActivity activity = startHome(home());
         assertEquals(R.id.containerFragment, nav(activity).getCurrentDestination().getId());
         View page = homeFragment(activity).getView();
-        await(() -> shownApps(page).size() == 2);
+        await(() -> shownApps(page).size() == 3);
         assertTrue(shownApps(page).containsAll(Arrays.asList("Calculator", "Contacts")));
 
         AppItemView calculator = shownAppViews(page, new ArrayList<>()).stream()

@@ -109,7 +109,7 @@ public class CustomizationFragmentTest {
         longPress(view, 10, 10);
         view.getPopupMenu().getMenu().performIdentifierAction(6, 0);
         await(() -> kit.stored(0, 0, 2) == null);
-        await(() -> kit.page(0).getGridView().getLoadedItems().size() == 2);
+        await(() -> kit.page(0).getGridView().getLoadedItems().size() == 4);
     }
 
     private int homePages() {

@@ -54,7 +54,7 @@ public class FolderDialogFragmentTest {
         await(() -> "Games".equals(kit.repo.observeScreenItem(id).blockingGet().getValue()));
 
         apps.getChildAt(0).performClick();
-        assertEquals(CLOCK, shadowOf(kit.activity).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(android.provider.AlarmClock.ACTION_SET_ALARM, shadowOf(kit.activity).getNextStartedActivity().getAction()); // the seeded clock is LaunchTarget.CLOCK
         apps.getChildAt(1).performLongClick();
         dialog.getPopupMenu().getMenu().performIdentifierAction(Menu.FIRST + 7, 0);
         Intent info = shadowOf(kit.activity).getNextStartedActivity();
