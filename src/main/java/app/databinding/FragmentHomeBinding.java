@@ -23,8 +23,8 @@ public class FragmentHomeBinding extends FragmentHomeBaseBinding {
         // There are eight slots: 0 is the coordinator root, 1 is the fragment container, 2 is the
         // overlay include and 3–7 are the ids below. The constructor's count of 8 must match.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        // The include that sits under slot 1 is stored in slot 2.
-        sIncludes.setIncludes(1, new String[] {"drag_and_drop_overlay"}, new int[] {2}, new int[] {R.layout.drag_and_drop_overlay});
+        // The include that sits under slot 0 is stored in slot 2.
+        sIncludes.setIncludes(0, new String[] {"drag_and_drop_overlay"}, new int[] {2}, new int[] {R.layout.drag_and_drop_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_activity_layout, 3);
         sViewsWithIds.put(R.id.pager, 4);

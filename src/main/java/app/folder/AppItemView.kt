@@ -274,7 +274,8 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   }
 
   override fun resetContent() {
-
+    application = null
+    clearViewCache()
   }
 
   override fun onItemLongPress(event: MotionEvent) {

@@ -8,13 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.ScreenItemClip;
+import app.databinding.FragmentHomeBaseBinding;
 import app.event.model.ItemType;
 import app.event.model.ScreenItem2;
 
@@ -25,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Drag and drop on the home grid: clips from the dragged views, drops on the cells the pages build. */
+import java.util.concurrent.TimeUnit;
+
+/** Drag and drop on the home grid: drags started by the dragged views, drops through the window on the views under them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDragDropTest {
     private HomeTestKit kit;
@@ -40,18 +44,28 @@ public class HomeDragDropTest {
     @Test
     public void movedAppKeepsItsNewCellAndPage() {
         int id = kit.itemAt(0, 0, 0).getAppScreenItem().getId();
-        drop(kit.dragOut(kit.itemAt(0, 0, 0)), kit.cell(0, 1, 1));
+        kit.dragOut(kit.itemAt(0, 0, 0));
+        drop(kit.cell(0, 1, 1));
         assertEquals(id, await(() -> kit.stored(0, 1, 1)).getId());
         assertNull(kit.stored(0, 0, 0));
+        AppItemView shown = await(() -> (AppItemView) kit.itemAt(0, 1, 1));
+        assertEquals(shown.getApplication().getLabelName(), ((TextView) shown.findViewById(R.id.app_item_text)).getText().toString());
+        assertNotNull(((ImageView) shown.findViewById(R.id.app_item_icon)).getDrawable());
 
         kit.repo.saveNewScreen();
         await(() -> kit.page(1));
-        ScreenItemClip clock = kit.dragOut(await(() -> kit.itemAt(0, 1, 1)));
-        // Held over the right edge, the drag turns to the next page.
-        HomeFragment.getBinderOf(kit.home()).scrollRightIndicator.dispatchDragEvent(
-                DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENTERED).build());
-        assertEquals(2, HomeFragment.getBinderOf(kit.home()).pager.getCurrentItem());
-        drop(clock, kit.cell(1, 0, 1));
+        kit.dragOut(await(() -> kit.itemAt(0, 1, 1)));
+        // Held over the right edge, the drag turns to the next page, which slides in as frames are drawn.
+        FragmentHomeBaseBinding home = HomeFragment.getBinderOf(kit.home());
+        drag(DragEvent.ACTION_DRAG_LOCATION, home.scrollRightIndicator);
+        assertEquals(2, home.pager.getCurrentItem());
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        await(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            kit.activity.getWindow().getDecorView().draw(frame);
+            return home.pager.getScrollX() == 2 * home.pager.getWidth();
+        });
+        drop(kit.cell(1, 0, 1));
         ScreenItem2 moved = await(() -> kit.stored(1, 0, 1));
         assertEquals(id, moved.getId());
         assertEquals(CLOCK, moved.getValue());
@@ -60,7 +74,8 @@ public class HomeDragDropTest {
 
     @Test
     public void drawerAppDroppedOnACellIsAdded() {
-        drop(kit.dragOut(kit.drawerApp(NOTES)), kit.cell(0, 1, 2));
+        kit.dragOut(kit.drawerApp(NOTES));
+        drop(kit.cell(0, 1, 2));
         ScreenItem2 added = await(() -> kit.stored(0, 1, 2));
         assertEquals(NOTES, added.getValue());
         assertEquals(ItemType.APP.getValue(), added.getType());
@@ -71,11 +86,11 @@ public class HomeDragDropTest {
     @Test
     public void appOnAppMakesAFolderThatShowsThreeIconsAndTheRest() {
         int calcId = kit.itemAt(0, 1, 0).getAppScreenItem().getId();
-        ScreenItemClip calc = kit.dragOut(kit.itemAt(0, 1, 0));
+        kit.dragOut(kit.itemAt(0, 1, 0));
         // Over an app, the cell under the dragged app shows that a folder would be made.
-        kit.cell(0, 0, 0).dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENTERED).build());
+        drag(DragEvent.ACTION_DRAG_LOCATION, kit.cell(0, 0, 0));
         await(() -> ((ColorDrawable) kit.cell(0, 0, 0).getBackground()).getColor() == kit.activity.getColor(R.color.new_folder_color));
-        drop(calc, kit.cell(0, 0, 0));
+        drop(kit.cell(0, 0, 0));
         ScreenItem2 folder = await(() -> {
             ScreenItem2 f = kit.stored(0, 0, 0);
             return f != null && f.getType() == ItemType.FOLDER.getValue() ? f : null;
@@ -83,7 +98,8 @@ public class HomeDragDropTest {
         assertTrue(folder.getItem().contains(CALC) && folder.getItem().contains(CLOCK));
         assertNull(kit.repo.observeScreenItem(calcId).blockingGet());
         for (String pkg : new String[]{NOTES, MAIL, MAPS}) {
-            drop(kit.dragOut(kit.drawerApp(pkg)), kit.cell(0, 0, 0));
+            kit.dragOut(kit.drawerApp(pkg));
+            drop(kit.cell(0, 0, 0));
             await(() -> {
                 ScreenItem2 f = kit.stored(0, 0, 0);
                 return f != null && f.getItem().contains(pkg);
@@ -104,13 +120,13 @@ public class HomeDragDropTest {
     public void overlayTargetsRemoveTheItemOrUninstallTheApp() {
         int clockId = kit.itemAt(0, 0, 0).getAppScreenItem().getId();
         kit.dragOut(kit.itemAt(0, 0, 0));
-        drop(null, HomeFragment.getBinderOf(kit.home()).dragAndDropOverlay.leftIcon);
+        drop(HomeFragment.getBinderOf(kit.home()).dragAndDropOverlay.leftIcon);
         await(() -> kit.repo.observeScreenItem(clockId).blockingGet() == null);
 
         kit.dragOut(kit.itemAt(0, 1, 0));
         View uninstall = HomeFragment.getBinderOf(kit.home()).dragAndDropOverlay.rightIcon;
         assertEquals(View.VISIBLE, uninstall.getVisibility());
-        drop(null, uninstall);
+        drop(uninstall);
         Intent started = await(() -> shadowOf(kit.activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:" + CALC, started.getDataString());

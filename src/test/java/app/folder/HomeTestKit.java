@@ -2,6 +2,7 @@ package app.folder;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,8 @@ import java.util.function.Supplier;
 
 /**
  * The onboarded home screen started from a HOME intent, with five launchable apps installed; the first
- * run puts the clock at (0, 0) and the calculator at (1, 0) of screen 0. Gestures go to the views the
- * home screen builds.
+ * run puts the clock at (0, 0) and the calculator at (1, 0) of screen 0. Touches go to the views the
+ * home screen builds; drag events come through the window at screen coordinates, as Android delivers them.
  */
 public final class HomeTestKit {
     public static final String CLOCK = "com.example.clock", CALC = "com.example.calculator", NOTES = "com.example.notes",
@@ -147,14 +149,34 @@ public final class HomeTestKit {
         view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100, 100, 0));
         ScreenItemClip clip = await(() -> clips.isEmpty() ? null : clips.get(0));
         // The dragged view subscribes to the Remove and Uninstall targets on the io thread.
-        int[] rounds = {0};
-        await(() -> ++rounds[0] > 10);
+        settle();
+        drag(DragEvent.ACTION_DRAG_STARTED, view);
         return clip;
     }
 
-    public static void drop(ScreenItemClip clip, View target) {
-        target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
-                .setClipData(clip == null ? null : clip.toClip()).build());
+    /** A drag event with the started drag's clip, sent to the window at the centre of the view on the screen. */
+    public static void drag(int action, View at) {
+        int[] xy = new int[2];
+        at.getLocationOnScreen(xy);
+        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
+        at.getRootView().getViewRootImpl().dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
+                .setX(xy[0] + at.getWidth() / 2f).setY(xy[1] + at.getHeight() / 2f)
+                .setClipDescription(clip.getDescription()).setClipData(action == DragEvent.ACTION_DROP ? clip : null).build());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The drag is moved over the view and dropped there; the system ends it after the io work of the drop. */
+    public static void drop(View target) {
+        drag(DragEvent.ACTION_DRAG_LOCATION, target);
+        drag(DragEvent.ACTION_DROP, target);
+        settle();
+        drag(DragEvent.ACTION_DRAG_ENDED, target);
+    }
+
+    /** Some rounds of the main looper, for the work the views hand to the io thread. */
+    private static void settle() {
+        int[] rounds = {0};
+        await(() -> ++rounds[0] > 10);
     }
 
     /** The drawer's cell of an app, with the drawer open. */
