@@ -84,6 +84,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FolderDialog)
         (requireContext().applicationContext as LauncherApplication).appComponent.injectFolderDialogFragment(this)
     }
 

@@ -48,6 +48,8 @@ public class FolderDialogFragmentTest {
         await(() -> apps.getAdapter() != null && apps.getChildCount() == 3);
         EditText name = dialog.requireView().findViewById(R.id.folder_name_edit);
         assertEquals("Tools", name.getText().toString());
+        // The window is wide enough for the name and the apps.
+        assertTrue(name.getWidth() > 0 && apps.getWidth() > 0);
 
         name.setText("Games");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
