@@ -139,19 +139,18 @@ public final class HomeTestKit {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A long press, then a move: the clip the view puts on the bus when its drag starts. */
-    public ScreenItemClip dragOut(View view) {
+    /** A long press, then a move: once the view puts its clip on the bus, the window delivers the drag's start. */
+    public void dragOut(View view) {
         List<ScreenItemClip> clips = new ArrayList<>();
         home().getAppUtility().getEventBus().observeItemBeingDragged().subscribe(clips::add);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
         view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100, 100, 0));
-        ScreenItemClip clip = await(() -> clips.isEmpty() ? null : clips.get(0));
+        await(() -> !clips.isEmpty());
         // The dragged view subscribes to the Remove and Uninstall targets on the io thread.
         settle();
         drag(DragEvent.ACTION_DRAG_STARTED, view);
-        return clip;
     }
 
     /** A drag event with the started drag's clip, sent to the window at the centre of the view on the screen. */
