@@ -151,7 +151,12 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         }
 
         navController.setGraph(destinationGraph)
-        intent.getStringExtra("THEME_PACKAGE_NAME")?.let { app.performance.ThemeAppliedDialog(this, it).show() }
+        showThemeApplied(intent)
+    }
+
+    // A theme app starts the launcher (fresh or running) with its package: the dialog applies it.
+    private fun showThemeApplied(intent: Intent?) {
+        intent?.getStringExtra("THEME_PACKAGE_NAME")?.let { app.performance.ThemeAppliedDialog(this, it).show() }
     }
 
     private fun setupMainNavGraph() {
@@ -263,7 +268,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         openFlowType(intent)
-        intent?.getStringExtra("THEME_PACKAGE_NAME")?.let { app.performance.ThemeAppliedDialog(this, it).show() }
+        showThemeApplied(intent)
     }
 
     // IntentKeys.FLOW_TYPE JUST_ENERGY (1) / JUST_PERFORMANCE (2) opens that screen over home, told
