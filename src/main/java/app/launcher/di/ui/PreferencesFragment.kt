@@ -42,10 +42,11 @@ class PreferencesFragment : Fragment() {
         list.addView(personalizedAds)
         val units = RadioGroup(inflater.context)
         val prefs = repository.preferences.sharedPrefs
+        val chosen = prefs.getString("MEASURING_UNIT", "1")
         for (unit in MeasurementUnit.values()) {
             val button = RadioButton(inflater.context)
             button.setText(if (unit == MeasurementUnit.IMPERIAL) R.string.imperial_units else R.string.metric_units)
-            button.isChecked = prefs.getString("MEASURING_UNIT", "1") == unit.value.toString()
+            button.isChecked = chosen == unit.value.toString()
             button.setOnClickListener { prefs.edit().putString("MEASURING_UNIT", unit.value.toString()).apply() }
             units.addView(button)
         }
