@@ -91,7 +91,7 @@ public final class ScreenItemClip {
             ScreenItem2 intentTarget = screenItemClip.getScreenItem();
             if (intentTarget != null) {
                 ClipData.Item clipItem = data.getItemAt(10);
-                intentTarget.setAdditionalInfo(clipItem.getText().toString());
+                intentTarget.setAdditionalInfo(clipItem.getText() != null ? clipItem.getText().toString() : null);
             }
             ScreenItem2 rankTarget = screenItemClip.getScreenItem();
             if (rankTarget != null) {
@@ -112,8 +112,8 @@ public final class ScreenItemClip {
             int widgetType = ItemType.WIDGET.getValue();
             if ((type != null && type.intValue() == widgetType) || (type != null && type.intValue() == ItemType.CUSTOM_WIDGET.getValue())) {
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
-                ScreenItem2 dataSource = screenItemClip.getScreenItem();
-                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(dataSource != null ? dataSource.getItem() : null, new FromClipWidgetConfigToken().getType());
+                CharSequence configText = data.getItemAt(12).getText();
+                WidgetConfig widgetConfig = (WidgetConfig) new GsonBuilder().setLenient().create().fromJson(configText != null ? configText.toString() : null, new FromClipWidgetConfigToken().getType());
                 if (widgetConfig == null) {
                     widgetConfig = new WidgetConfig();
                 }
@@ -168,7 +168,7 @@ public final class ScreenItemClip {
         ClipData.Item spanYItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getHeight()) : null)));
         ClipData.Item containerItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getSubType()) : null)));
         ClipData.Item rankItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getId()) : null)));
-        ClipData.Item intentItem = new ClipData.Item((String.valueOf(this.screenItem != null ? this.screenItem.getAdditionalInfo() : null)));
+        ClipData.Item intentItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getAdditionalInfo() : null));
         ClipData.Item pageItem = new ClipData.Item((String.valueOf(this.screenItem != null ? Integer.valueOf(this.screenItem.getScreenId()) : null)));
         ClipData.Item dataItem = new ClipData.Item((this.screenItem != null ? this.screenItem.getItem() : null));
         String[] mimeTypes = {"text/plain"};
