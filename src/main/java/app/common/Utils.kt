@@ -366,10 +366,12 @@ class Utils {
                 val reader =
                     BufferedReader(InputStreamReader(context.openFileInput(fileName)))
                 val sb = StringBuilder()
-                while (true) {
-                    // Lines are appended without separators, so the newlines in the file are lost.
-                    val line: String = reader.readLine() ?: break
-                    sb.append(line)
+                reader.use {
+                    while (true) {
+                        // Lines are appended without separators, so the newlines in the file are lost.
+                        val line: String = reader.readLine() ?: break
+                        sb.append(line)
+                    }
                 }
                 // Returns null when the file is missing or cannot be read. An empty file returns
                 // an empty string.
@@ -426,10 +428,13 @@ class Utils {
                 val fileOutputStream: FileOutputStream =
                     context.openFileOutput(fileName, Context.MODE_PRIVATE)
                 // A null jsonString still leaves an empty file and returns true.
-                jsonString?.let {
-                    fileOutputStream.write(it.toByteArray())
+                try {
+                    jsonString?.let {
+                        fileOutputStream.write(it.toByteArray())
+                    }
+                } finally {
+                    fileOutputStream.close()
                 }
-                fileOutputStream.close()
                 return true
             } catch (e: FileNotFoundException) {
                 logException(e)
