@@ -130,9 +130,8 @@ public class WeatherDayBinding2 extends app.databinding.WeatherDayBinding {
                     // read weatherDay.temp.temperature
                     temperatureTemperatureD0 = weatherDayRecordTemperatureTemperature.getTemperature();
                 }
-                // A non-null weather list must hold at least one entry. Only null is checked
-                // before get(0).
-                if (weatherDayWeatherWeatherJavaLangObjectNull != null) {
+                // The weather list is checked for null and for emptiness before get(0).
+                if (weatherDayWeatherWeatherJavaLangObjectNull != null && !weatherDayWeatherWeatherJavaLangObjectNull.isEmpty()) {
                     // read weatherDay.weather[0]
                     weatherDayWeatherWeatherJavaLangObjectNullTemperatureTemperatureIcon = weatherDayWeatherWeatherJavaLangObjectNull.get(0);
                 }
