@@ -51,6 +51,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
 
   private val removeDraggedItemDisposable = CompositeDisposable()
   private val uninstallItemDisposable = CompositeDisposable()
+  private val applicationDisposable = CompositeDisposable()
 
 
   init {
@@ -108,12 +109,14 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   }
 
   private fun setByAppScreenItem(screenItem: ScreenItem2?) {
+    applicationDisposable.clear()
     val disposables = CompositeDisposable()
+    applicationDisposable.add(disposables)
     disposables.add(mainRepo.observeApplication(screenItem?.value)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnCancel { disposables.dispose() }
             .subscribe({
-              this.bindApplication(it, false)
+              this.bindApplication(it, this.disableLongClick)
             }, {
               onError(it)
             }))
@@ -250,6 +253,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
     super.destroy()
     removeDraggedItemDisposable.dispose()
     uninstallItemDisposable.dispose()
+    applicationDisposable.dispose()
 
   }
 
