@@ -167,10 +167,11 @@ class AppWidgetItemView : ScreenItemView {
 		try {
 			// If launching throws IllegalArgumentException, the widget is handled as not
 			// configured, which removes the item.
-			host.startAppWidgetConfigureActivityForResult(context as BaseAppCompatActivity, widgetId, Intent.FLAG_ACTIVITY_NEW_TASK, REQUEST_WIDGET_CONFIGURE, null)
+			host.startAppWidgetConfigureActivityForResult(context as BaseAppCompatActivity, widgetId, 0, REQUEST_WIDGET_CONFIGURE, null)
 		} catch (exception: IllegalArgumentException) {
 			utils.logThrowable(exception)
 			handleConfigured(false)
+			return
 		}
 
 		// The configure result arrives under WIDGET_CONFIGRED and goes to handleConfigured, which
@@ -250,7 +251,6 @@ class AppWidgetItemView : ScreenItemView {
 				utils.logThrowable(ex)
 			}
 		}
-		host.stopListening()
 	}
 
 	override fun onItemUpdated(item: ScreenItem) {

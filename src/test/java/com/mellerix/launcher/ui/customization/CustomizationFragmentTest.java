@@ -25,6 +25,7 @@ import app.folder.AppWidgetItemView;
 import app.folder.GridCellView;
 import app.folder.HomeTestKit;
 import app.folder.WidgetDropLayout;
+import app.launcher.core.WidgetHostHolder;
 
 import com.mellerix.launcher.R;
 
@@ -110,6 +111,8 @@ public class CustomizationFragmentTest {
         view.getPopupMenu().getMenu().performIdentifierAction(6, 0);
         await(() -> kit.stored(0, 0, 2) == null);
         await(() -> kit.page(0).getGridView().getLoadedItems().size() == 4);
+        // The app's one widget host goes on listening for the other widgets.
+        assertTrue(shadowOf(WidgetHostHolder.getWidgetHost(kit.activity)).isListening());
     }
 
     private int homePages() {
