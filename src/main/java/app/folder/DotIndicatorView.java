@@ -199,6 +199,9 @@ public final class DotIndicatorView extends View {
             }
         }
 
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
         this.viewPager = pager;
         if (pager != null) {
             pager.addOnPageChangeListener(this.pageChangeListener);
