@@ -35,6 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,6 +55,12 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
     // Coroutine handling
     override val coroutineContext: CoroutineContext
         get()  = job + Dispatchers.IO
+
+    override fun destroy() {
+        super.destroy()
+        // Icon loads still running stop with the view.
+        job.cancelChildren()
+    }
 
     init {
         // Bind the given screen item to this view
@@ -358,6 +365,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                 // the observable will listen to these updates on the RXBus.
                 if (currentPos > initialPos + 60
                         || currentPos < initialPos - 60) {
+                        setOnTouchListener(null)
                         popupMenu?.dismiss()
                         onItemUpdated(item = item)
                     }
