@@ -287,18 +287,23 @@ class GridCellView @JvmOverloads constructor(
         val screenItem = item.screenItem
         // An app dropped on an app or a folder makes a new folder of them in this cell; a stored
         // app leaves its old cell.
-        val conflictItem = mainRepo.findScreenItem(screenId, posX, posY).blockingGet()
-        if (screenItem?.type == ItemType.APP.value && conflictItem != null && conflictItem.id != screenItem.id &&
-            (conflictItem.type == ItemType.APP.value || conflictItem.type == ItemType.FOLDER.value)) {
-            if (screenItem.id > 0) mainRepo.deleteItemById(screenItem.id).subscribe()
-            return insertNewItem(createFolder(screenItem, conflictItem), item)
+        val clip: ScreenItemClip = item
+        launch {
+            val conflictItem = mainRepo.findScreenItem(screenId, posX, posY).blockingGet()
+            if (screenItem?.type == ItemType.APP.value && conflictItem != null && conflictItem.id != screenItem.id &&
+                (conflictItem.type == ItemType.APP.value || conflictItem.type == ItemType.FOLDER.value)) {
+                if (screenItem.id > 0) mainRepo.deleteItemById(screenItem.id).subscribe()
+                insertNewItem(createFolder(screenItem, conflictItem), clip)
+                return@launch
+            }
+            // id 0 or -1 means the item is not stored yet
+            if (screenItem != null && (screenItem.id == 0 || screenItem.id == -1)) {
+                insertNewItem(screenItem, clip)
+            } else {
+                insertDroppedItem(screenItem!!, clip)
+            }
         }
-        // id 0 or -1 means the item is not stored yet
-        return if (screenItem != null && (screenItem.id == 0 || screenItem.id == -1)) {
-            insertNewItem(screenItem, item)
-        } else {
-            insertDroppedItem(screenItem!!, item)
-        }
+        return true
     }
 
     // Prepare ScreenItem object to be inserted or moved
