@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.appcompat.widget.PopupMenu
@@ -85,7 +86,7 @@ abstract class ScreenItemView @JvmOverloads constructor(context: Context, attrib
         // After this, dispatchTouchEvent() skips gesture detection.
         gestureDetector = null
         reset()
-        removeView(this)
+        (parent as? ViewGroup)?.removeView(this)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
