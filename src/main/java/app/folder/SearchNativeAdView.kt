@@ -60,7 +60,9 @@ class SearchNativeAdView @JvmOverloads constructor(
                 }
                 nativeAd = it
                 // Each ad that arrives replaces the previous one in the same view.
-                populateAdView(nativeAd, nativeAdView)
+                if (::nativeAdView.isInitialized) {
+                    populateAdView(nativeAd, nativeAdView)
+                }
             }
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()?.loadAd(AdRequest.Builder().build())
@@ -220,7 +222,7 @@ class SearchNativeAdView @JvmOverloads constructor(
             Completable.timer(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { this.item?.let { this.onItemUpdated(it) } }
+                .subscribe { this.appScreenItem?.let { this.onItemUpdated(it) } }
         )
     }
 
