@@ -200,6 +200,7 @@ public final class AppScreenFragment extends BaseFragment {
      * The view is destroyed before it is taken out of the grid.
      */
     private final void removeItemView(ScreenItemView holder) {
+        holderList.remove(holder);
         holder.destroy();
         ConstraintLayout grid = gridView;
         grid.removeView((View)holder);
@@ -331,7 +332,7 @@ public final class AppScreenFragment extends BaseFragment {
      */
     private final void updateItem(ScreenItem2 item) {
         ScreenItemView holder = (ScreenItemView)this.gridView.getLoadedItems().get(item.getId());
-        if (holder != null) {
+        if (holder != null && !holderList.contains(holder)) {
             holderList.add(holder);
         }
 
@@ -473,6 +474,8 @@ public final class AppScreenFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        itemsDisposable.clear();
+        dragDisposable.clear();
         CompositeDisposable screenDisposable = itemsDisposable;
         AppRepository appRepository = this.getAppRepository();
         Integer id = screenId;
@@ -617,15 +620,14 @@ public final class AppScreenFragment extends BaseFragment {
                     AppUtility appUtility = getAppUtility();
                     AppRepository appRepository = getAppRepository();
                     fragment.setGridView(new AppGridView(context, null, 0, screenIdValue, position, appUtility, appRepository, 6, null));
+                    FragmentMainBinding currentBinding = AppScreenFragment.getBinder(AppScreenFragment.this);
+                    currentBinding.gridHolder.addView((View) getGridView());
+                    getGridView().setVisibilityOfGrid(false);
                     // The initial drag state is applied once and then cleared.
                     if (AppScreenFragment.isInitialDragActive(AppScreenFragment.this)) {
                         AppScreenFragment.setInitialDragActive(AppScreenFragment.this, false);
                         setGridVisibility(true);
                     }
-
-                    FragmentMainBinding currentBinding = AppScreenFragment.getBinder(AppScreenFragment.this);
-                    currentBinding.gridHolder.addView((View) getGridView());
-                    getGridView().setVisibilityOfGrid(false);
                     getGridView().setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public final boolean onLongClick(View it) {
