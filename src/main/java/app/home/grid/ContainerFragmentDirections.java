@@ -115,7 +115,7 @@ public class ContainerFragmentDirections {
       if (arguments.containsKey("adapterPosition") != that.arguments.containsKey("adapterPosition")) {
         return false;
       }
-      if (getAdapterPosition() != that.getAdapterPosition()) {
+      if (arguments.containsKey("adapterPosition") && getAdapterPosition() != that.getAdapterPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -128,7 +128,7 @@ public class ContainerFragmentDirections {
     public int hashCode() {
       int result = 1;
       // Example: position 2 gives 31 * (31 + 2) + actionId = 1023 + actionId.
-      result = 31 * result + getAdapterPosition();
+      result = 31 * result + (arguments.containsKey("adapterPosition") ? getAdapterPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -136,7 +136,7 @@ public class ContainerFragmentDirections {
     @Override
     public String toString() {
       return "ActionContainerFragmentToCustomizationFragment(actionId=" + getActionId() + "){"
-          + "adapterPosition=" + getAdapterPosition()
+          + "adapterPosition=" + arguments.get("adapterPosition")
           + "}";
     }
   }
@@ -188,7 +188,7 @@ public class ContainerFragmentDirections {
       if (arguments.containsKey("isMicActivated") != that.arguments.containsKey("isMicActivated")) {
         return false;
       }
-      if (isMicActivated() != that.isMicActivated()) {
+      if (arguments.containsKey("isMicActivated") && isMicActivated() != that.isMicActivated()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -201,7 +201,7 @@ public class ContainerFragmentDirections {
     public int hashCode() {
       int result = 1;
       // false adds 0 and true adds 1 before the action id is mixed in.
-      result = 31 * result + (isMicActivated() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isMicActivated") && isMicActivated() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -209,7 +209,7 @@ public class ContainerFragmentDirections {
     @Override
     public String toString() {
       return "ActionContainerFragmentToSearchFragment(actionId=" + getActionId() + "){"
-          + "isMicActivated=" + isMicActivated()
+          + "isMicActivated=" + arguments.get("isMicActivated")
           + "}";
     }
   }
