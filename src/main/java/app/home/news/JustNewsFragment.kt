@@ -58,6 +58,7 @@ class JustNewsFragment : Fragment() {
     private lateinit var adLoader: AdLoader
     private var justNewsAdapter: JustNewsAdapter? = null
     private var isFirstLaunch = true
+    private var listScrollListener: RecyclerView.OnScrollListener? = null
 
     private fun performSearch(query: String) {
         BaseAppCompatActivity.hideKeyboard(requireContext(), binder.newsSearchBar)
@@ -90,6 +91,10 @@ class JustNewsFragment : Fragment() {
         // One ad is requested for every four news items. For example, 20 items request 5 ads, and
         // 3 items request 0.
         val numOfAds = dataList.size / AD_DIVIDER
+        if (numOfAds == 0) {
+            showNewsList(dataList)
+            return
+        }
 
         fetchNativeAds(numOfAds) { newsAdsRemaining ->
             val mixedList = dataList.toMutableList()
@@ -295,14 +300,15 @@ class JustNewsFragment : Fragment() {
             }
         })
 
-        binder.justNewsRc.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        listScrollListener?.let { binder.justNewsRc.removeOnScrollListener(it) }
+        listScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Pull-to-refresh is enabled only while isListAtTop reports true, so a downward
                 // drag mid-list scrolls instead of refreshing.
                 binder.swipeRefresh.setEnabled(isListAtTop())
             }
-        })
+        }.also { binder.justNewsRc.addOnScrollListener(it) }
 
         isFirstLaunch = false
     }
