@@ -75,7 +75,7 @@ public class MainFragmentDirections {
             MainFragmentDirections.ActionGlobalCustomization that = (MainFragmentDirections.ActionGlobalCustomization)object;
             if (this.arguments.containsKey("adapterPosition") != that.arguments.containsKey("adapterPosition")) {
                return false;
-            } else if (this.getAdapterPosition() != that.getAdapterPosition()) {
+            } else if (this.arguments.containsKey("adapterPosition") && this.getAdapterPosition() != that.getAdapterPosition()) {
                return false;
             } else {
                return this.getActionId() == that.getActionId();
@@ -88,14 +88,14 @@ public class MainFragmentDirections {
       @Override
       public int hashCode() {
          int result = 1;
-         result = 31 * result + this.getAdapterPosition();
+         result = 31 * result + (this.arguments.containsKey("adapterPosition") ? this.getAdapterPosition() : 0);
          result = 31 * result + this.getActionId();
          return result;
       }
 
       @Override
       public String toString() {
-         return "ActionGlobalCustomization(actionId=" + this.getActionId() + "){adapterPosition=" + this.getAdapterPosition() + "}";
+         return "ActionGlobalCustomization(actionId=" + this.getActionId() + "){adapterPosition=" + this.arguments.get("adapterPosition") + "}";
       }
    }
 }
