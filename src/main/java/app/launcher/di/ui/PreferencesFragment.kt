@@ -17,6 +17,7 @@ import app.databinding.OpenGuideButtonBinding
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.R
 import com.mellerix.launcher.ui.settings.SettingsFragment
+import javax.inject.Inject
 
 /**
  * The settings list: personalised ads on or off (the ad consent every ad request reads), the
@@ -25,6 +26,7 @@ import com.mellerix.launcher.ui.settings.SettingsFragment
  * settings guide.
  */
 class PreferencesFragment : Fragment() {
+    @Inject
     lateinit var repository: AppUtility
 
     override fun onAttach(context: Context) {
