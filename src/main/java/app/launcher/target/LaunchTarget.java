@@ -233,7 +233,9 @@ public enum LaunchTarget implements ItemListener {
                     intent = calculationIntent;
                 }
             }
-            context.startActivity(intent);
+            if (intent != null) {
+                context.startActivity(intent);
+            }
         }
     },
     MONAD(100) {
