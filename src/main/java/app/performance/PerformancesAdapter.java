@@ -30,6 +30,7 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
     @NotNull
     private List<PerfItem> energySource;
     private long waitTime;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public PerformancesAdapter(@NotNull List<PerfItem> energySource,
             @Nullable PerformanceDelegate delegate) {
@@ -49,10 +50,13 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
             ProgressBar progressBar = binder.perfProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binder.perfProgress");
             progressBar.setVisibility(0);
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     try {
+                        if (viewHolder.getAdapterPosition() != position) {
+                            return;
+                        }
                         ProgressBar progressBar = binder.perfProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binder.perfProgress");
                         progressBar.setVisibility(4);
@@ -82,6 +86,16 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
             ImageView iconView = binder.perfCheckbox;
             Intrinsics.checkNotNullExpressionValue(iconView, "binder.perfCheckbox");
             iconView.setVisibility(0);
+        }
+        if (position == this.energySource.size() - 1 && !(item.isEnabled() && !item.isChecked())) {
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    if (PerformancesAdapter.this.delegate != null) {
+                        PerformancesAdapter.this.delegate.onAllCompleted(true);
+                    }
+                }
+            }, this.waitTime);
         }
     }
 
@@ -115,5 +129,11 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
     public final void setEnergySource(@NotNull List<PerfItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.energySource = list;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NotNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.handler.removeCallbacksAndMessages(null);
     }
 }
