@@ -121,7 +121,7 @@ public class JustThemesFragmentDirections {
 
     /**
      * Requires setThemePosition to have been called. The cast unboxes the stored Integer with no
-     * default, and equals, hashCode and toString all go through here.
+     * default, so equals, hashCode and toString check for the key before reading it.
      */
     public int getThemePosition() {
       return (int) arguments.get("theme_position");
@@ -145,7 +145,7 @@ public class JustThemesFragmentDirections {
       if (arguments.containsKey("theme_position") != that.arguments.containsKey("theme_position")) {
         return false;
       }
-      if (getThemePosition() != that.getThemePosition()) {
+      if (arguments.containsKey("theme_position") && getThemePosition() != that.getThemePosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -159,7 +159,7 @@ public class JustThemesFragmentDirections {
       int __result = 1;
       __result = 31 * __result + (getMonadThemes() != null ? getMonadThemes().hashCode() : 0);
       // Example: theme hash h, position 0 and action id A give 31 * (31 * (31 + h) + 0) + A.
-      __result = 31 * __result + getThemePosition();
+      __result = 31 * __result + (arguments.containsKey("theme_position") ? getThemePosition() : 0);
       __result = 31 * __result + getActionId();
       return __result;
     }
@@ -168,7 +168,7 @@ public class JustThemesFragmentDirections {
     public String toString() {
       return "ActionJustThemesFragmentToJustThemeDetailFragment(actionId=" + getActionId() + "){"
           + "monadThemes=" + getMonadThemes()
-          + ", themePosition=" + getThemePosition()
+          + ", themePosition=" + arguments.get("theme_position")
           + "}";
     }
   }
