@@ -69,9 +69,10 @@ public class ThemeDetailFragmentArgs implements NavArgs {
 
 	@SuppressWarnings("unchecked")
 	public int getThemePosition() {
-		// This unboxes the stored Integer. If theme_position was never set, the value is null and
-		// unboxing throws NullPointerException.
-		return (int) arguments.get("theme_position");
+		// This unboxes the stored Integer. If theme_position was never set, the default 0 used by
+		// fromBundle is returned.
+		Object themePosition = arguments.get("theme_position");
+		return themePosition != null ? (int) themePosition : 0;
 	}
 
 	@SuppressWarnings("unchecked")
