@@ -105,7 +105,7 @@ public class ThemesCategoryFragmentDirections {
 
     /**
      * Requires setThemePosition to have been called, since the cast unboxes the stored value with
-     * no default. hashCode, toString and equals also read it.
+     * no default. hashCode, toString and equals only read it when present.
      */
     public int getThemePosition() {
       return (int) arguments.get("theme_position");
@@ -129,7 +129,7 @@ public class ThemesCategoryFragmentDirections {
       if (arguments.containsKey("theme_position") != that.arguments.containsKey("theme_position")) {
         return false;
       }
-      if (getThemePosition() != that.getThemePosition()) {
+      if (arguments.containsKey("theme_position") && getThemePosition() != that.getThemePosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -143,7 +143,7 @@ public class ThemesCategoryFragmentDirections {
       int __result = 1;
       __result = 31 * __result + (getMonadThemes() != null ? getMonadThemes().hashCode() : 0);
       // Example: theme hash h, position 2 and action id A give 31 * (31 * (31 + h) + 2) + A.
-      __result = 31 * __result + getThemePosition();
+      __result = 31 * __result + (arguments.containsKey("theme_position") ? getThemePosition() : 0);
       __result = 31 * __result + getActionId();
       return __result;
     }
@@ -152,7 +152,7 @@ public class ThemesCategoryFragmentDirections {
     public String toString() {
       return "ActionThemesCategoryFragmentToJustThemeDetailFragment(actionId=" + getActionId() + "){"
           + "monadThemes=" + getMonadThemes()
-          + ", themePosition=" + getThemePosition()
+          + ", themePosition=" + arguments.get("theme_position")
           + "}";
     }
   }
