@@ -64,7 +64,7 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("isMicActivated") != that.arguments.containsKey("isMicActivated")) {
       return false;
     }
-    if (isMicActivated() != that.isMicActivated()) {
+    if (arguments.containsKey("isMicActivated") && isMicActivated() != that.isMicActivated()) {
       return false;
     }
     return true;
@@ -74,14 +74,14 @@ public class SearchFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // true gives 32 and false gives 31.
-    result = 31 * result + (isMicActivated() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isMicActivated") && isMicActivated() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SearchFragmentArgs{"
-        + "isMicActivated=" + isMicActivated()
+        + "isMicActivated=" + arguments.get("isMicActivated")
         + "}";
   }
 
