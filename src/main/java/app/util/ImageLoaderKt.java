@@ -53,6 +53,7 @@ public final class ImageLoaderKt {
 
          @Override
          public void onLoadCleared(@Nullable Drawable placeholder) {
+            imageView.setImageDrawable(placeholder);
          }
       });
    }
