@@ -111,9 +111,9 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
                             call: okhttp3.Call,
                             response: okhttp3.Response
                         ) {
-                            // The report is marked done only on a 2xx response. A failed postback
-                            // leaves the flag false, so the next Home press tries again.
-                            prefs().setSetAsDefaultReported(response.isSuccessful)
+                            // The report is marked done on a 2xx response and stays done. A failed
+                            // postback before that leaves the flag false, so the next Home press tries again.
+                            response.use { prefs().setSetAsDefaultReported(it.isSuccessful || prefs().isSetAsDefaultReported) }
                         }
                     })
                 } catch (e: Exception) {
