@@ -168,12 +168,14 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                         BaseAppCompatActivity.hideKeyboard(requireContext(), v)
 
                         // The name is saved only when editing finishes, not on every keystroke.
-                        item.value =
-                            requireView().findViewById<EditText>(R.id.folder_name_edit).text.toString()
-                        disposable.add(
-                            mainRepo.updateScreenItem(item)
-                                .subscribe()
-                        )
+                        if (this@FolderDialogFragment::item.isInitialized) {
+                            item.value =
+                                requireView().findViewById<EditText>(R.id.folder_name_edit).text.toString()
+                            disposable.add(
+                                mainRepo.updateScreenItem(item)
+                                    .subscribe()
+                            )
+                        }
                         return@setOnEditorActionListener true // consume.
                     }
                 }
