@@ -56,6 +56,7 @@ open class SearchFragment : Fragment() {
     override fun onDestroy() {
         disposable.dispose()
         nativeAd?.destroy()
+        binder.adView.destroy()
         super.onDestroy()
     }
 

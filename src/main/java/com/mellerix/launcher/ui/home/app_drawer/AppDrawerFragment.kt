@@ -54,6 +54,7 @@ class AppDrawerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         disposables.clear()
+        binder?.adView?.destroy()
         binder = null
         super.onDestroyView()
     }

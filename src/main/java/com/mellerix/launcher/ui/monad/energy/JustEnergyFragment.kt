@@ -55,6 +55,7 @@ class JustEnergyFragment : AdPermissionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.adView?.destroy()
         binding = null
     }
 }
