@@ -15,10 +15,13 @@ import app.ui.onboarding.theme.SelectThemeFragmentDirections
 import app.ui.onboarding.theme.ThemeConstants
 import app.util.getThemePackages
 import com.mellerix.launcher.LauncherApplication
+import javax.inject.Inject
 
 /** Lists the installed theme apps: Apply makes the chosen one the home screen's look, the other button keeps the own look; then home. */
 class SelectThemeFragment : Fragment() {
+    @Inject
     lateinit var utility: AppUtility
+    @Inject
     lateinit var prefs: Preferences
 
     override fun onAttach(context: Context) {
