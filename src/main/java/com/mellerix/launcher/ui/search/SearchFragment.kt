@@ -60,6 +60,16 @@ open class SearchFragment : Fragment() {
         super.onDestroy()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (disposable.size() == 0)
+            disposable.add(mainRepo.observeApplications()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { apps ->
+                    showApps(apps)
+                })
+    }
+
     override fun onStop() {
         super.onStop()
         disposable.clear()
@@ -167,6 +177,7 @@ open class SearchFragment : Fragment() {
             )
 
         binder.searchWidgetAppsRv.adapter = appsAdapter
+        appsAdapter?.filter?.filter(binder.searchInput.text.toString())
     }
 
     private fun loadAd() {

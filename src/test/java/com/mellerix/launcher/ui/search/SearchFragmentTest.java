@@ -20,6 +20,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.event.model.AppInfo2;
+
 import com.mellerix.launcher.LauncherApplication;
 import com.mellerix.launcher.MainActivity;
 import com.mellerix.launcher.R;
@@ -30,15 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SearchFragment search;
 
@@ -56,8 +61,9 @@ public class SearchFragmentTest {
     /** Onboarded home started from a HOME intent; its search bar (or the bar's mic) tapped. */
     private void openSearch(boolean mic) {
         ((LauncherApplication) RuntimeEnvironment.getApplication()).settings.setOnboardingCompleted(true);
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         while (shadowOf(activity).getNextStartedActivity() != null) ; // what home started before
         activity.findViewById(R.id.app_search_widget)
@@ -102,6 +108,19 @@ public class SearchFragmentTest {
         results.getAdapter().bindViewHolder(holder, 0);
         holder.itemView.performClick();
         assertEquals("com.example.calc", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void appsThatArriveAfterTheLauncherCameBackAreFilteredByTheQuery() throws Exception {
+        install("com.example.calc", "Calculator");
+        install("com.example.notes", "Notes");
+        openSearch(false);
+        RecyclerView results = search.requireView().findViewById(R.id.search_widget_apps_rv);
+        input().setText("calc");
+        assertEquals(Arrays.asList("Calculator"), shownLabels(results, 1));
+        controller.pause().stop().start().resume();
+        activity.mainRepo.addApplication(new AppInfo2("com.example.calcpro", "Calc Pro", false, false, 0, null, false)).blockingAwait();
+        assertEquals(new HashSet<>(Arrays.asList("Calculator", "Calc Pro")), new HashSet<>(shownLabels(results, 2)));
     }
 
     @Test
