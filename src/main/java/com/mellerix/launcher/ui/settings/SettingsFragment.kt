@@ -14,12 +14,14 @@ import app.databinding.SettingsFragmentBinding
 import app.launcher.di.ui.PreferencesFragment
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.R
+import javax.inject.Inject
 
 /**
  * Settings: the preferences (PreferencesFragment) in the container; Back and Cancel leave, Next
  * leaves too once the launcher is the default home app, else shows the guide to make it so.
  */
 class SettingsFragment : Fragment() {
+    @Inject
     lateinit var utility: AppUtility
     private var guide: FragmentSettingsGuideBinding? = null
 
