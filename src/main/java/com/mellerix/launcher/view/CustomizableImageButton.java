@@ -111,7 +111,7 @@ public class CustomizableImageButton extends AppCompatImageButton {
         this.imageKey = imageKey;
         // Needed while attached, because refreshImage returns at the blank-key check without
         // setting anything. Setting the default here makes sure it is shown.
-        if (imageKey == null) {
+        if ((imageKey == null) || (imageKey.trim().length() == 0)) {
             setImageResource(defaultImageRes);
         }
         refreshImage();
