@@ -56,7 +56,18 @@ open class SearchFragment : Fragment() {
     override fun onDestroy() {
         disposable.dispose()
         nativeAd?.destroy()
+        binder.adView.destroy()
         super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (disposable.size() == 0)
+            disposable.add(mainRepo.observeApplications()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { apps ->
+                    showApps(apps)
+                })
     }
 
     override fun onStop() {
@@ -166,6 +177,7 @@ open class SearchFragment : Fragment() {
             )
 
         binder.searchWidgetAppsRv.adapter = appsAdapter
+        appsAdapter?.filter?.filter(binder.searchInput.text.toString())
     }
 
     private fun loadAd() {
