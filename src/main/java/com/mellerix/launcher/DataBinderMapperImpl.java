@@ -49,7 +49,7 @@ import app.databinding.FragmentMonadWallpaperBindingImpl;
 import app.databinding.MonadActionBarBindingImpl;
 import app.databinding.MeItemBindingImpl;
 import app.databinding.HomeCustomizationBindingImpl;
-import app.databinding.SearchWidgetBindingImpl2;
+import app.databinding.FragmentSearchBindingImpl;
 import app.databinding.NewsContentCardBindingImpl;
 import app.databinding.WallpapersBinding;
 import app.databinding.ContainerBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_FRAGMENT_SEARCH: {
           if("layout/fragment_search_0".equals(tag)) {
-            return new SearchWidgetBindingImpl2(bindingComponent, view);
+            return new FragmentSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.mellerix.launcher.R;
  * Binding for a layout with no binding expressions. It only collects views by id and keeps the
  * dirty-flag bookkeeping.
  */
-public class SearchWidgetBindingImpl2 extends FragmentSearchBinding  {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class SearchWidgetBindingImpl2 extends FragmentSearchBinding  {
     @NonNull
     private final ConstraintLayout rootLayout3;
 
-    public SearchWidgetBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SearchWidgetBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange handles none and returns false.
         super(bindingComponent, root, 0
             , (com.mellerix.launcher.view.CustomizableConstraintLayout) bindings[1]
