@@ -43,7 +43,7 @@ import app.databinding.DialogTextBinding;
 import app.databinding.PerfMonitorBinding;
 import app.databinding.DragAndDropOverlayMergedBinding;
 import app.databinding.HomeEditPickerImplBinding;
-import app.databinding.ThemeSettingsBinding2;
+import app.databinding.MonadThemesBindingImpl;
 import app.databinding.SearchWidgetBindingImpl;
 import app.databinding.FragmentMonadWallpaperBindingImpl;
 import app.databinding.MonadActionBarBindingImpl;
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_FRAGMENT_MONAD_THEMES: {
           if("layout/fragment_monad_themes_0".equals(tag)) {
-            return new ThemeSettingsBinding2(bindingComponent, view);
+            return new MonadThemesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_monad_themes is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import com.mellerix.launcher.view.CustomizableTextView;
  * Binding over a 12-slot array: slot 0 is the scroll view root, 1 the constraint layout, 2 the
  * binding of the included monad_toolbar, and 3 to 11 the views with ids.
  */
-public class ThemeSettingsBinding2 extends MonadThemesBinding {
+public class MonadThemesBindingImpl extends MonadThemesBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class ThemeSettingsBinding2 extends MonadThemesBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public ThemeSettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MonadThemesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private ThemeSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MonadThemesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 means the included binding is observed as local field 0, which
     // onFieldChange handles.
     super(bindingComponent, root, 1
