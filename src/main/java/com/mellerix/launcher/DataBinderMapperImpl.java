@@ -32,7 +32,7 @@ import app.databinding.WallpaperItemBinding;
 import app.databinding.PowerModeScreenBinding;
 import app.databinding.WeatherDayBinding2;
 import app.databinding.JustMeBinding;
-import app.databinding.WallpaperDetailsBinding2;
+import app.databinding.WallpaperDetailsBindingImpl;
 import app.databinding.PerfItemBinding;
 import app.databinding.WeatherBinding;
 import app.databinding.WebViewBinding;
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_FRAGMENT_WALLPAPER_DETAILS: {
           if("layout/fragment_wallpaper_details_0".equals(tag)) {
-            return new WallpaperDetailsBinding2(bindingComponent, view);
+            return new WallpaperDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpaper_details is invalid. Received: " + tag);
         }

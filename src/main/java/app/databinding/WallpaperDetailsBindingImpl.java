@@ -10,7 +10,7 @@ import com.mellerix.launcher.R;
  * Loads a Wallpaper's image into wallpaperImage and hosts two included bindings. Bits: 0x1
  * category holder, 0x2 toolbar, 0x4 wallpaper, 0x8 full rebind.
  */
-public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBinding {
+public class WallpaperDetailsBindingImpl extends app.databinding.WallpaperDetailsBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +34,12 @@ public class WallpaperDetailsBinding2 extends app.databinding.WallpaperDetailsBi
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
 
-    public WallpaperDetailsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public WallpaperDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are ten slots: 0 root frame, 1 details layout, 2 image, 3–4 includes, 5–9 found by
         // id.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private WallpaperDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WallpaperDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the category holder and 1 is the toolbar, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
