@@ -30,7 +30,7 @@ import app.databinding.AppWidgetPreviewBindingImpl;
 import app.databinding.ThemesCategoryBindingImpl;
 import app.databinding.WallpaperItemBinding;
 import app.databinding.PowerModeScreenBinding;
-import app.databinding.WeatherDayBinding2;
+import app.databinding.WeatherDayBindingImpl;
 import app.databinding.JustMeBinding;
 import app.databinding.WallpaperDetailsBindingImpl;
 import app.databinding.PerfItemBinding;
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  ID_WEATHER_DAY: {
           if("layout/weather_day_0".equals(tag)) {
-            return new WeatherDayBinding2(bindingComponent, view);
+            return new WeatherDayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for weather_day is invalid. Received: " + tag);
         }
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Inverse of the tag check, mapping a tag string back to its R.layout id. It returns 0 both for
    * a null tag and for an unknown one, so 0 always means "not found". For example,
    * "layout/weather_day_0" gives R.layout.weather_day, which LAYOUT_CODES maps to 44, which builds
-   * WeatherDayBinding2.
+   * WeatherDayBindingImpl.
    */
   @Override
   public int getLayoutId(String tag) {

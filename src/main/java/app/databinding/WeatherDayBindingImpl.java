@@ -9,7 +9,7 @@ import app.common.Utils;
  * Binds one WeatherDay to a temperature text and an icon. Dirty bit 0x1 marks the weatherDay
  * variable and 0x2 marks a full rebind.
  */
-public class WeatherDayBinding2 extends app.databinding.WeatherDayBinding {
+public class WeatherDayBindingImpl extends app.databinding.WeatherDayBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +26,12 @@ public class WeatherDayBinding2 extends app.databinding.WeatherDayBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public WeatherDayBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public WeatherDayBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are four slots: 0 root, 1 icon, 2 value text, 3 day text. Resizing or reordering
         // them breaks the casts below.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WeatherDayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
