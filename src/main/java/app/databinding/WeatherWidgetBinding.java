@@ -20,7 +20,7 @@ import com.mellerix.launcher.model.api.realtime_weather.RealtimeWeather;
  * Binds a RealtimeWeather to two temperature texts and owns four included weather_day bindings. It
  * keeps them in step for lifecycle owner, invalidation, pending checks and execution.
  */
-public class WeatherWidgetBinding extends WeatherWidgetBinding3 {
+public class WeatherWidgetBinding extends MonadNewsWeatherWidgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import app.common.AppUtility
 import app.common.Preferences
 import app.common.WeatherState
 import app.common.utils
-import app.databinding.WeatherWidgetBinding3
+import app.databinding.MonadNewsWeatherWidgetBinding
 import com.mellerix.launcher.LauncherApplication
 import com.mellerix.launcher.view.CustomizableConstraintLayout
 import java.text.DateFormat
@@ -37,7 +37,7 @@ class WeatherWidget @JvmOverloads constructor(context: Context, attrs: Attribute
     lateinit var preferences: Preferences
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
-    private val binding = WeatherWidgetBinding3.inflate(LayoutInflater.from(context), this, true)
+    private val binding = MonadNewsWeatherWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         if (!isInEditMode) {

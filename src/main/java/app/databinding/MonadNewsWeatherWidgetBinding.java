@@ -21,7 +21,7 @@ import com.mellerix.launcher.model.api.realtime_weather.RealtimeWeather;
  * Abstract binding for the monad_news_weather_widget layout. A concrete subclass must supply
  * setWeather. Each final field holds a view from that layout.
  */
-public abstract class WeatherWidgetBinding3 extends ViewDataBinding {
+public abstract class MonadNewsWeatherWidgetBinding extends ViewDataBinding {
   @NonNull
   public final WeatherDayBinding includeToday;
 
@@ -88,7 +88,7 @@ public abstract class WeatherWidgetBinding3 extends ViewDataBinding {
   @Bindable
   public RealtimeWeather mWeather;
 
-  public WeatherWidgetBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public MonadNewsWeatherWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WeatherDayBinding includeToday, WeatherDayBinding includeTomorrow, Guideline guidelineStart,
       Guideline guidelineMiddle, Guideline guidelineEnd, WeatherDayBinding includeDetails,
       View dividerTop, View dividerMiddle, View dividerBottom, WeatherDayBinding includeForecast,
@@ -127,20 +127,20 @@ public abstract class WeatherWidgetBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static WeatherWidgetBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static MonadNewsWeatherWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, which is null if none was registered.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WeatherWidgetBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static MonadNewsWeatherWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static WeatherWidgetBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static MonadNewsWeatherWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root only supplies layout params and does not become the
     // parent.
@@ -149,20 +149,20 @@ public abstract class WeatherWidgetBinding3 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static WeatherWidgetBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static MonadNewsWeatherWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view detached and without parent
     // layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.monad_news_weather_widget, null, false, component);
   }
 
-  public static WeatherWidgetBinding3 bind(@NonNull View view) {
+  public static MonadNewsWeatherWidgetBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WeatherWidgetBinding3 bind(@NonNull View view, @Nullable Object component) {
+  public static MonadNewsWeatherWidgetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from monad_news_weather_widget.
-    return (WeatherWidgetBinding3)bind(component, view, R.layout.monad_news_weather_widget);
+    return (MonadNewsWeatherWidgetBinding)bind(component, view, R.layout.monad_news_weather_widget);
   }
 }
