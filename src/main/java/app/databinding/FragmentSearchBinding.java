@@ -24,7 +24,7 @@ import com.mellerix.launcher.view.CustomizableTextView;
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
-  public final CustomizableImageView clearButton;
+  public final CustomizableImageView searchWidgetMicIcon;
 
   @NonNull
   public final ImageView searchIcon;
@@ -54,9 +54,9 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomizableConstraintLayout rootLayout, AdView adView, CustomizableTextView titleText,
       ImageView searchIcon, CustomizableEditText searchInput, RecyclerView searchWidgetAppsRv,
-      CustomizableImageView clearButton) {
+      CustomizableImageView searchWidgetMicIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearButton = clearButton;
+    this.searchWidgetMicIcon = searchWidgetMicIcon;
     this.searchIcon = searchIcon;
     this.searchInput = searchInput;
     this.searchWidgetAppsRv = searchWidgetAppsRv;

@@ -93,7 +93,7 @@ open class SearchFragment : Fragment() {
             )
             true
         }
-        binder.clearButton.setOnClickListener {
+        binder.searchWidgetMicIcon.setOnClickListener {
             startVoiceSearch()
         }
     }
