@@ -3,6 +3,7 @@ package app.performance;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -49,7 +50,7 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
         if ((item.isEnabled()) && !item.isChecked()) {
             ProgressBar progressBar = binder.perfProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binder.perfProgress");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
@@ -59,10 +60,10 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
                         }
                         ProgressBar progressBar = binder.perfProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binder.perfProgress");
-                        progressBar.setVisibility(4);
+                        progressBar.setVisibility(View.INVISIBLE);
                         ImageView iconView = binder.perfCheckbox;
                         Intrinsics.checkNotNullExpressionValue(iconView, "binder.perfCheckbox");
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                         if (position == PerformancesAdapter.this.getEnergySource().size() - 1) {
                             PerformanceDelegate delegate = PerformancesAdapter.this.delegate;
                             if (delegate != null) {
@@ -82,10 +83,10 @@ public final class PerformancesAdapter extends RecyclerView.Adapter<PerformanceV
         } else if (item.isChecked()) {
             ProgressBar progressBar = binder.perfProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binder.perfProgress");
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
             ImageView iconView = binder.perfCheckbox;
             Intrinsics.checkNotNullExpressionValue(iconView, "binder.perfCheckbox");
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (position == this.energySource.size() - 1 && !(item.isEnabled() && !item.isChecked())) {
             this.handler.postDelayed(new Runnable() {

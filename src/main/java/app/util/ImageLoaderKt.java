@@ -41,14 +41,14 @@ public final class ImageLoaderKt {
          public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
             Intrinsics.checkNotNullParameter(resource, "resource");
             imageView.setImageDrawable(resource);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             imageView.setOnClickListener(clickListener);
          }
 
          @Override
          public void onLoadFailed(@Nullable Drawable errorDrawable) {
             super.onLoadFailed(errorDrawable);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          }
 
          @Override

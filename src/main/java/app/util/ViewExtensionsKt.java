@@ -91,7 +91,7 @@ public final class ViewExtensionsKt {
    public static final void showView(@NotNull View $this$showView, boolean shouldShow, int hideVisibility) {
       Intrinsics.checkNotNullParameter($this$showView, "$this$showView");
       if (shouldShow) {
-         $this$showView.setVisibility(0);
+         $this$showView.setVisibility(View.VISIBLE);
       } else {
          $this$showView.setVisibility(hideVisibility);
       }
