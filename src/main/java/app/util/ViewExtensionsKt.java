@@ -101,7 +101,7 @@ public final class ViewExtensionsKt {
    // Uses GONE (8) as hideVisibility when bit 2 of the mask marks it as omitted
    public static void showView$default(View view, boolean shouldShow, int hideVisibility, int mask, Object handler) {
       if ((mask & 2) != 0) {
-         hideVisibility = 8;
+         hideVisibility = View.GONE;
       }
 
       showView(view, shouldShow, hideVisibility);
