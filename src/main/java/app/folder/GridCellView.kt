@@ -138,13 +138,13 @@ class GridCellView @JvmOverloads constructor(
             }, this::logError))
     }
 
-    private fun insertNewItem(item: ScreenItem, dod: ScreenItemClip): Boolean {
+    private fun insertNewItem(item: ScreenItem, clip: ScreenItemClip): Boolean {
         // Check what is to be dragged to identify target position
-        val newItem = prepareItemPlacement(true, item, dod)!!
-        val junk = CompositeDisposable()
-        junk.add(mainRepo.insertScreenItem(newItem)
+        val newItem = prepareItemPlacement(true, item, clip)!!
+        val disposables = CompositeDisposable()
+        disposables.add(mainRepo.insertScreenItem(newItem)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(DisposeAction(junk))
+            .doOnDispose(DisposeAction(disposables))
             .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
         return true
     }
@@ -152,13 +152,13 @@ class GridCellView @JvmOverloads constructor(
     // update to another position
     private fun insertDroppedItem(
         item: ScreenItem,
-        dod: ScreenItemClip
+        clip: ScreenItemClip
     ): Boolean {
-        val newItem = prepareItemPlacement(false, item, dod)!!
-        val junkHolder = CompositeDisposable()
-        junkHolder.add(mainRepo.insertScreenItem(newItem)
+        val newItem = prepareItemPlacement(false, item, clip)!!
+        val disposables = CompositeDisposable()
+        disposables.add(mainRepo.insertScreenItem(newItem)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(DisposeAction(junkHolder))
+            .doOnDispose(DisposeAction(disposables))
             .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
         return true
     }
@@ -210,9 +210,9 @@ class GridCellView @JvmOverloads constructor(
                     if (posX + iCopy.width < gridRowCount) posX else gridRowCount - iCopy.width - 1
                 iCopy.y =
                     if (posY + iCopy.height < gridColumnCount) posY else gridColumnCount - iCopy.height - 1
-                val dschl = ScreenItemClip()
-                dschl.screenItem = iCopy
-                utility.eventBus.sendItemBeingDragged(dschl)
+                val draggedClip = ScreenItemClip()
+                draggedClip.screenItem = iCopy
+                utility.eventBus.sendItemBeingDragged(draggedClip)
             }
             return
         } else if (screenId == -1) {
@@ -224,9 +224,9 @@ class GridCellView @JvmOverloads constructor(
         val iCopy = item?.copy()
         iCopy?.x = posX
         iCopy?.y = posY
-        val dschl = ScreenItemClip()
-        dschl.screenItem = iCopy
-        utility.eventBus.sendItemBeingDragged(dschl)
+        val draggedClip = ScreenItemClip()
+        draggedClip.screenItem = iCopy
+        utility.eventBus.sendItemBeingDragged(draggedClip)
     }
 
     /**
@@ -310,7 +310,7 @@ class GridCellView @JvmOverloads constructor(
     private fun prepareItemPlacement(
         isNew: Boolean,
         item: ScreenItem,
-        dod: ScreenItemClip
+        clip: ScreenItemClip
     ): ScreenItem? {
         with(item) {
             x = if (posX + width < gridRowCount) posX else gridRowCount - width - 1
@@ -323,7 +323,7 @@ class GridCellView @JvmOverloads constructor(
             }
         }
 
-        when (dod.screenItem?.type) {
+        when (clip.screenItem?.type) {
             ItemType.APP.value -> {
                 item.width = 0
                 item.height = 0
