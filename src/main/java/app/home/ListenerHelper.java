@@ -2,6 +2,6 @@ package app.home;
 
 public final class ListenerHelper {
     
-    public static void attach(app.home.HomeButtonWatcher.Listener $this$attach) {
+    public static void attach(app.home.HomeButtonWatcher.Listener listener) {
     }
 }

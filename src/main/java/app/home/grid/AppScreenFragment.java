@@ -155,8 +155,8 @@ public final class AppScreenFragment extends BaseFragment {
     }
 
     // Kotlin default-argument bridge: bit 4 of the mask selects the default id.
-    public static boolean hasItemAt$default(AppScreenFragment $this, int x, int y, int id, int mask, Object marker) {
-        return $this.hasItemAt(x, y, (mask & 4) != 0 ? -21 : id);
+    public static boolean hasItemAt$default(AppScreenFragment fragment, int x, int y, int id, int mask, Object marker) {
+        return fragment.hasItemAt(x, y, (mask & 4) != 0 ? -21 : id);
     }
 
     /**
@@ -170,10 +170,10 @@ public final class AppScreenFragment extends BaseFragment {
     }
 
     // Kotlin default-argument bridge: each mask bit selects the default for one of the four offsets.
-    public static void layoutItem$default(AppScreenFragment $this, ScreenItem2 item, ScreenItemView holder, int stretchWidth, int stretchHeight, int setLeft, int setTop, int mask, Object marker) {
+    public static void layoutItem$default(AppScreenFragment fragment, ScreenItem2 item, ScreenItemView holder, int stretchWidth, int stretchHeight, int setLeft, int setTop, int mask, Object marker) {
         // Example: mask 0x3C (4 | 8 | 0x10 | 0x20) gives offsets 0, 0, 1, 1, the values
         // screenReceived passes directly.
-        $this.layoutItem(item, holder, (mask & 4) != 0 ? 0 : stretchWidth, (mask & 8) != 0 ? 0 : stretchHeight,
+        fragment.layoutItem(item, holder, (mask & 4) != 0 ? 0 : stretchWidth, (mask & 8) != 0 ? 0 : stretchHeight,
                 (mask & 0x10) != 0 ? 1 : setLeft, (mask & 0x20) != 0 ? 1 : setTop);
     }
 
@@ -677,48 +677,48 @@ public final class AppScreenFragment extends BaseFragment {
 
     }
 
-    public static final FragmentMainBinding getBinder(AppScreenFragment $this) {
-        return $this.binder;
+    public static final FragmentMainBinding getBinder(AppScreenFragment fragment) {
+        return fragment.binder;
     }
 
-    public static final int getBottomPadding(AppScreenFragment $this) {
-        return $this.bottomPadding;
+    public static final int getBottomPadding(AppScreenFragment fragment) {
+        return fragment.bottomPadding;
     }
 
-    public static final boolean isInitialDragActive(AppScreenFragment $this) {
-        return $this.initialDragActive;
+    public static final boolean isInitialDragActive(AppScreenFragment fragment) {
+        return fragment.initialDragActive;
     }
 
-    public static final boolean isGridWidthHeightSaved(AppScreenFragment $this) {
-        return $this.gridWidthHeightSaved;
+    public static final boolean isGridWidthHeightSaved(AppScreenFragment fragment) {
+        return fragment.gridWidthHeightSaved;
     }
 
-    public static final void access$calculateGridSize(AppScreenFragment $this) {
-        $this.calculateGridSize();
+    public static final void access$calculateGridSize(AppScreenFragment fragment) {
+        fragment.calculateGridSize();
     }
 
-    public static final void handleDragObject(AppScreenFragment $this, ScreenItemClip dragAndDropObject) {
-        $this.screenItemBeingDragged(dragAndDropObject);
+    public static final void handleDragObject(AppScreenFragment fragment, ScreenItemClip dragAndDropObject) {
+        fragment.screenItemBeingDragged(dragAndDropObject);
     }
 
-    public static final void access$screenReceived(AppScreenFragment $this, ScreenWithItems2 screenWithItem) {
-        $this.screenReceived(screenWithItem);
+    public static final void access$screenReceived(AppScreenFragment fragment, ScreenWithItems2 screenWithItem) {
+        fragment.screenReceived(screenWithItem);
     }
 
-    public static final void setBinder(AppScreenFragment $this, FragmentMainBinding bd) {
-        $this.binder = bd;
+    public static final void setBinder(AppScreenFragment fragment, FragmentMainBinding binder) {
+        fragment.binder = binder;
     }
 
-    public static final void setBottomPadding(AppScreenFragment $this, int bd) {
-        $this.bottomPadding = bd;
+    public static final void setBottomPadding(AppScreenFragment fragment, int bottomPadding) {
+        fragment.bottomPadding = bottomPadding;
     }
 
-    public static final void setGridWidthHeightSaved(AppScreenFragment $this, boolean bd) {
-        $this.gridWidthHeightSaved = bd;
+    public static final void setGridWidthHeightSaved(AppScreenFragment fragment, boolean gridWidthHeightSaved) {
+        fragment.gridWidthHeightSaved = gridWidthHeightSaved;
     }
 
-    public static final void setInitialDragActive(AppScreenFragment $this, boolean bd) {
-        $this.initialDragActive = bd;
+    public static final void setInitialDragActive(AppScreenFragment fragment, boolean initialDragActive) {
+        fragment.initialDragActive = initialDragActive;
     }
 
     public static final class Companion {
