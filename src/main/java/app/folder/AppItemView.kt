@@ -46,7 +46,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override var showAnimationOnAttach: Boolean = false
 
   var application: AppInfo2? = null
-  private var viewCache2: HashMap<Int, View?>? = null
+  private var viewCache: HashMap<Int, View?>? = null
 
 
   private val removeDraggedItemDisposable = CompositeDisposable()
@@ -258,20 +258,20 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   }
 
   override fun clearViewCache() {
-    viewCache2?.clear()
+    viewCache?.clear()
   }
 
   /**
    * Lookups are cached by id. A null result is stored but looked up again on the next call.
    */
   override fun getCachedView(id: Int): View? {
-    if (viewCache2 == null) {
-      viewCache2 = hashMapOf()
+    if (viewCache == null) {
+      viewCache = hashMapOf()
     }
-    var view = viewCache2?.get(id)
+    var view = viewCache?.get(id)
     if (view == null) {
       view = findViewById(id)
-      viewCache2!![id] = view
+      viewCache!![id] = view
     }
 
     return view
@@ -407,8 +407,8 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
    * disableLongClick is updated even when the call returns early. An app equal to the current one
    * is not rebound.
    */
-  fun bindApplication(application: AppInfo2?, disableLongClick2: Boolean = false) {
-    this.disableLongClick = disableLongClick2
+  fun bindApplication(application: AppInfo2?, disableLongClick: Boolean = false) {
+    this.disableLongClick = disableLongClick
     if (application == null) return
     if (application == this.application) return
     this.application = application

@@ -39,7 +39,7 @@ class SearchNativeAdView @JvmOverloads constructor(
 ) : ScreenItemView(
     context, attributeSet, defStyle, item
 ) {
-    private var viewCache3: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
     private lateinit var nativeAdView: UnifiedNativeAdView
     private lateinit var nativeAd: UnifiedNativeAd
 
@@ -96,16 +96,16 @@ class SearchNativeAdView @JvmOverloads constructor(
     }
 
     override fun clearViewCache() {
-        viewCache3?.clear()
+        viewCache?.clear()
     }
 
     @SuppressLint("UseSparseArrays")
     override fun getCachedView(id: Int): View? {
         var hashMap1: HashMap<Int, View?>
         // The cache map is created on the first lookup.
-        val hashMap = viewCache3?.let { viewCache3 } ?: run {
+        val hashMap = viewCache?.let { viewCache } ?: run {
             hashMap1 = HashMap()
-            viewCache3 = hashMap1
+            viewCache = hashMap1
             hashMap1
         }
         // A null findViewById result is stored, but it still counts as a miss, so ids that are

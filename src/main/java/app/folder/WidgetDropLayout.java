@@ -152,8 +152,8 @@ public final class WidgetDropLayout extends AppGridView {
         }
         List<GridCellView> allDropTargets = this.widgetSelectionDelegate.getAllDropTargets();
         if (allDropTargets != null) {
-            for (GridCellView gridCellView2 : allDropTargets) {
-                gridCellView2.destroy();
+            for (GridCellView gridCellView : allDropTargets) {
+                gridCellView.destroy();
             }
         }
         this.widgetSelectionDelegate.getTmpDropTargets().clear();
@@ -357,10 +357,10 @@ public final class WidgetDropLayout extends AppGridView {
                 return;
             }
             EventBus eventBus = WidgetDropLayout.this.getUtility().getEventBus();
-            ScreenItem2 screenItem2 = new ScreenItem2();
-            screenItem2.setWidth(-2);
+            ScreenItem2 noPlaceFilter = new ScreenItem2();
+            noPlaceFilter.setWidth(-2);
             Unit unit = Unit.INSTANCE;
-            eventBus.emit("FILTER_WIDGET", screenItem2);
+            eventBus.emit("FILTER_WIDGET", noPlaceFilter);
         }
 
         public final void setAllDropTargets(@Nullable List<GridCellView> list) {
