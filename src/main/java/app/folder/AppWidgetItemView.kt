@@ -102,9 +102,9 @@ class AppWidgetItemView : ScreenItemView {
 	}
 
 	private fun loadWidget() {
-		val itemType = appScreenItem
+		val screenItem = appScreenItem
 		val jsonUtils = JsonUtils
-		val config = itemType?.item
+		val config = screenItem?.item
 		var widgetConfig: WidgetConfig? = jsonUtils.fromJson(config)
 		if (widgetConfig == null) {
 			widgetConfig = WidgetConfig()
@@ -113,7 +113,7 @@ class AppWidgetItemView : ScreenItemView {
 		// This requires a parent item with a package name, or it throws. A missing config falls
 		// back to a default WidgetConfig. If no provider info is found, widgetId is left unchanged
 		// and no view is added.
-		val widgetProviderInfo = utility.getWidgetProviderInfo(itemType?.value!!, widgetConfig.width ?: 0, widgetConfig.height ?: 0).blockingGet()
+		val widgetProviderInfo = utility.getWidgetProviderInfo(screenItem?.value!!, widgetConfig.width ?: 0, widgetConfig.height ?: 0).blockingGet()
 		info = widgetProviderInfo
 		if (info == null) {
 			return

@@ -203,16 +203,16 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
         // and update the icons of the folder view with app icons
         launch(Dispatchers.IO) {
             // screenItem.data holds the folder's saved apps as JSON with an apps list.
-            val servicesList = JsonUtils.fromJson<AppListResponse>(screenItem.item)
-            val selectedApps = mainRepo.getApplicationsList()
+            val folderContent = JsonUtils.fromJson<AppListResponse>(screenItem.item)
+            val storedApps = mainRepo.getApplicationsList()
             // match the apps saved in the item data with the apps of the repository
             // by their package names.
             val loadedApps = mutableListOf<AppInfo2>()
-            for (app in servicesList.apps) {
+            for (app in folderContent.apps) {
                 // Each saved package name pulls in every repository app with that name, in saved
                 // order; a saved app no longer in the repository adds nothing.
-                val selectedApp = selectedApps.filter { app.packageName == it.packageName }
-                loadedApps.addAll(selectedApp)
+                val matchingApps = storedApps.filter { app.packageName == it.packageName }
+                loadedApps.addAll(matchingApps)
             }
             setIcons(loadedApps)
         }
@@ -236,8 +236,8 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             fourthIcon.text = if (appsSize > 3) {
                 // The fourth slot counts the apps beyond the first three, so five apps show "+2"
                 // and three or fewer show an empty label.
-                val diceApps = appsSize -3
-                "+$diceApps"
+                val extraApps = appsSize -3
+                "+$extraApps"
 
             } else ""
 
@@ -321,8 +321,8 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                 utility.eventBus
                         .observeDragAndDrop()
                         .subscribe(
-                                { clickEvent ->
-                                    when(clickEvent) {
+                                { dragState ->
+                                    when(dragState) {
                                         1, 4 -> {
                                             popupMenu?.dismiss() }}
                                 },

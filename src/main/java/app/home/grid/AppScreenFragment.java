@@ -97,24 +97,24 @@ public final class AppScreenFragment extends BaseFragment {
     private final ScreenItemView createItemView(final ScreenItem2 item) {
         try {
             ScreenItemView holder = null;
-            int item_overview = 0;
+            int defStyle = 0;
             int type = item.getType();
             if (type == ItemType.APP.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppItemView(item, context, null, item_overview, true, false, false);
+                holder = new AppItemView(item, context, null, defStyle, true, false, false);
             } else if (type == ItemType.WIDGET.getValue() || type == ItemType.CUSTOM_WIDGET.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppWidgetItemView(item, context, null, item_overview);
+                holder = new AppWidgetItemView(item, context, null, defStyle);
             } else if (type == ItemType.FOLDER.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new FolderView(item, context, null, item_overview);
+                holder = new FolderView(item, context, null, defStyle);
             } else if (type == ItemType.NATIVE_AD.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new SearchNativeAdView(item, context, null, item_overview);
+                holder = new SearchNativeAdView(item, context, null, defStyle);
             }
 
             if (holder != null) {

@@ -257,8 +257,8 @@ class JustNewsFragment : Fragment() {
 
         // A search runs on the Search or Done action, or on an Enter key-down, unless Shift is
         // held.
-        binder.newsSearchBar.setOnEditorActionListener { textView, i, keyEvent ->
-            if ((i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE
+        binder.newsSearchBar.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                         || keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)
                 && (keyEvent == null || !keyEvent.isShiftPressed)) {
                 performSearch(textView.text.toString())
