@@ -59,7 +59,7 @@ public final class SwipeGestureDetector {
     public final boolean isSwipeDown(@NonNull MotionEvent event, int threshold) {
         // getAction() keeps the pointer index bits, so only a plain ACTION_DOWN (0) resets the
         // start point. The start fields are shared with handleTouch, so either method can move it.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.initialX = event.getX();
             this.initialY = event.getY();
         }
@@ -123,12 +123,12 @@ public final class SwipeGestureDetector {
             Function0<Unit> delegate;
             switch(action) {
                 // ACTION_DOWN: remember where the touch started
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.initialX = event.getX();
                     this.initialY = event.getY();
                     return;
                 // ACTION_UP: vertical swipes
-                case 1:
+                case MotionEvent.ACTION_UP:
                     float x = event.getX();
                     float y = event.getY();
                     // Up and down exclude each other, and a release at the start height fires
@@ -149,7 +149,7 @@ public final class SwipeGestureDetector {
                     }
                     return;
                 // ACTION_MOVE: rightward swipe that stays within a vertical band
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // This is checked on every ACTION_MOVE, so once the distance is reached the
                     // right delegate can run many times in one gesture. The horizontal test is
                     // inclusive. Vertical drift must lie in [-50, 220) pixels whatever the

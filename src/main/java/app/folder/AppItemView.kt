@@ -84,7 +84,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
             .observeDragAndDrop()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
-              if (state == 1 || state == 3 || state == 4) {
+              if (state == DragEvent.ACTION_DRAG_STARTED || state == DragEvent.ACTION_DROP || state == DragEvent.ACTION_DRAG_ENDED) {
                 super.popupMenu?.dismiss()
               }
             }, { e ->

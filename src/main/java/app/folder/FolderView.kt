@@ -323,7 +323,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                         .subscribe(
                                 { dragState ->
                                     when(dragState) {
-                                        1, 4 -> {
+                                        DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENDED -> {
                                             popupMenu?.dismiss() }}
                                 },
                                 { t ->

@@ -127,7 +127,7 @@ class GridCellView @JvmOverloads constructor(
     private fun observeDragState() {
         dragDisposable.add(
             utility.eventBus.observeDragAndDrop().subscribe({
-                if (it == 4) {
+                if (it == DragEvent.ACTION_DRAG_ENDED) {
                     typeOfItem = null
                     resetBackground()
                 }
@@ -145,7 +145,7 @@ class GridCellView @JvmOverloads constructor(
         disposables.add(mainRepo.insertScreenItem(newItem)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose(DisposeAction(disposables))
-            .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
+            .subscribe({ utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DROP) }, this::logError))
         return true
     }
 
@@ -159,7 +159,7 @@ class GridCellView @JvmOverloads constructor(
         disposables.add(mainRepo.insertScreenItem(newItem)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose(DisposeAction(disposables))
-            .subscribe({ utility.eventBus.sendDragAndDrop(3) }, this::logError))
+            .subscribe({ utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DROP) }, this::logError))
         return true
     }
 

@@ -164,14 +164,14 @@ class SearchNativeAdView @JvmOverloads constructor(
             )
             // startDragAndDrop exists from API 24. Older releases use startDrag, and there the
             // listener forwards start (1) and end (4) to the drag controller itself.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this@SearchNativeAdView.startDragAndDrop(data, builder, this, 0)
                 this@SearchNativeAdView.setOnDragListener(object : View.OnDragListener {
                     override fun onDrag(view: View, event: DragEvent): Boolean {
                         // Action 3 is DragEvent.ACTION_DROP and 4 is ACTION_DRAG_ENDED. On either
                         // one the view is scaled back to full size and both listeners are removed,
                         // so each drag cleans up once.
-                        if (event.getAction() == 3 || event.getAction() == 4) {
+                        if (event.getAction() == DragEvent.ACTION_DROP || event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
                             this@SearchNativeAdView.animate().scaleX(1.0f).scaleY(1.0f).start()
                             this@SearchNativeAdView.setOnTouchListener(null)
                             this@SearchNativeAdView.setOnDragListener(null)
@@ -183,13 +183,13 @@ class SearchNativeAdView @JvmOverloads constructor(
                 this@SearchNativeAdView.startDrag(data, builder, this, 0)
                 this@SearchNativeAdView.setOnDragListener(object : View.OnDragListener {
                     override fun onDrag(view: View, event: DragEvent): Boolean {
-                        if (event.getAction() == 4) {
-                            this@SearchNativeAdView.utility.eventBus.sendDragAndDrop(4)
+                        if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
+                            this@SearchNativeAdView.utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DRAG_ENDED)
                             this@SearchNativeAdView.setOnDragListener(null)
                             this@SearchNativeAdView.animate().scaleX(1.0f).scaleY(1.0f).start()
                             this@SearchNativeAdView.setOnTouchListener(null)
-                        } else if (event.getAction() == 1)
-                            utility.eventBus.sendDragAndDrop(1)
+                        } else if (event.getAction() == DragEvent.ACTION_DRAG_STARTED)
+                            utility.eventBus.sendDragAndDrop(DragEvent.ACTION_DRAG_STARTED)
                         // On this path the listener returns false for every event.
                         return false
                     }

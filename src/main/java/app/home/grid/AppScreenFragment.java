@@ -216,7 +216,7 @@ public final class AppScreenFragment extends BaseFragment {
         LayoutInflater from = LayoutInflater.from(this.getContext());
         View appView = from.inflate(R.layout.drawer_app, null, false);
         // A measure spec of 0 is UNSPECIFIED, so the view reports the size it wants.
-        appView.measure(0, 0);
+        appView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Intrinsics.checkNotNullExpressionValue(appView, "appView");
         int view_Height = appView.getMeasuredHeight();
         int view_Width = appView.getMeasuredWidth();
