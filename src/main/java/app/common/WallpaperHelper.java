@@ -82,7 +82,7 @@ public final class WallpaperHelper {
         }
 
         public final void setWallpaperFromDrawable(@NonNull Activity activity, @NonNull Drawable drawable) {
-            Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config)null);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             Point realSize = new Point();
             WindowManager windowManager = activity.getWindowManager();
             Display display = windowManager.getDefaultDisplay();
@@ -142,7 +142,7 @@ public final class WallpaperHelper {
     }
 
     @NonNull
-    public static final WallpaperHelper.WallpaperSizer Companion = new WallpaperHelper.WallpaperSizer((DefaultConstructorMarker) null);
+    public static final WallpaperHelper.WallpaperSizer Companion = new WallpaperHelper.WallpaperSizer(null);
     private static final  float WALLPAPER_SCREENS_SPAN = 2.0F;
 
     @Nullable

@@ -18,7 +18,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import app.common.ScreenItemClip
@@ -98,7 +97,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   private fun inflateDrawerLayout() {
     removeAllViews()
     clearDisposables()
-    LayoutInflater.from(context).inflate(R.layout.drawer_app, this, true) as LinearLayout
+    LayoutInflater.from(context).inflate(R.layout.drawer_app, this, true)
     this.appScreenItem?.let { appScreenItem -> this.setByAppScreenItem(appScreenItem) }
   }
 
@@ -399,7 +398,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override fun setupView(screenItem: ScreenItem2) {
     removeAllViews()
     clearDisposables()
-    LayoutInflater.from(context).inflate(R.layout.app_item, this, true) as LinearLayout
+    LayoutInflater.from(context).inflate(R.layout.app_item, this, true)
     this.appScreenItem?.let { appScreenItem -> this.setByAppScreenItem(appScreenItem) }
   }
 

@@ -1,6 +1,5 @@
 package app.folder
 
-import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -14,7 +13,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.os.bundleOf
@@ -196,7 +194,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
      */
     override fun setupView(screenItem: ScreenItem2) {
         // inflate the folder view and attach it to this instance of the FolderView.
-        val rootView: LinearLayout = LayoutInflater.from(context).inflate(R.layout.folder_view, this, true) as LinearLayout
+        LayoutInflater.from(context).inflate(R.layout.folder_view, this, true)
         findViewById<TextView>(R.id.folder_name).text = screenItem.value
 
         // load the list of apps from the item data which should contain the JSON app list
@@ -288,7 +286,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             val bundle = bundleOf("FOLDER_ID" to id)
             // Navigate to the folder dialog with the nav controller of the main nav host
             // and pass the data in the arguments.
-           val nhf = Navigation.findNavController(context as Activity, R.id.main_nav_host)
+           val nhf = Navigation.findNavController(context, R.id.main_nav_host)
             nhf.navigate(R.id.folderDialogFragment, bundle)
         }
     }

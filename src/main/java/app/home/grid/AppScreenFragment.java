@@ -124,7 +124,7 @@ public final class AppScreenFragment extends BaseFragment {
             }
 
             ViewGroup grid = gridView;
-            grid.addView((View) holder);
+            grid.addView(holder);
             return holder;
         } catch (Exception e) {
             UtilsKt.utils.logException(e);
@@ -186,7 +186,7 @@ public final class AppScreenFragment extends BaseFragment {
 
         while(iterator.hasNext()) {
            int itemId = ((Number)iterator.next()).intValue();
-            ScreenItemView holder = (ScreenItemView)this.gridView.getLoadedItems().get(itemId);
+            ScreenItemView holder = this.gridView.getLoadedItems().get(itemId);
             if (holder != null) {
                 ScreenItemView it = holder;
                 removeItemView(it);
@@ -203,7 +203,7 @@ public final class AppScreenFragment extends BaseFragment {
         holderList.remove(holder);
         holder.destroy();
         ConstraintLayout grid = gridView;
-        grid.removeView((View)holder);
+        grid.removeView(holder);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class AppScreenFragment extends BaseFragment {
      * reports, or when it reports none. The new item is bound in every case.
      */
     private final void updateItem(ScreenItem2 item) {
-        ScreenItemView holder = (ScreenItemView)this.gridView.getLoadedItems().get(item.getId());
+        ScreenItemView holder = this.gridView.getLoadedItems().get(item.getId());
         if (holder != null && !holderList.contains(holder)) {
             holderList.add(holder);
         }
@@ -621,7 +621,7 @@ public final class AppScreenFragment extends BaseFragment {
                     AppRepository appRepository = getAppRepository();
                     fragment.setGridView(new AppGridView(context, null, 0, screenIdValue, position, appUtility, appRepository, 6, null));
                     FragmentMainBinding currentBinding = AppScreenFragment.getBinder(AppScreenFragment.this);
-                    currentBinding.gridHolder.addView((View) getGridView());
+                    currentBinding.gridHolder.addView(getGridView());
                     getGridView().setVisibilityOfGrid(false);
                     // The initial drag state is applied once and then cleared.
                     if (AppScreenFragment.isInitialDragActive(AppScreenFragment.this)) {
