@@ -82,9 +82,7 @@ class Utils {
          * @return The device manufacturer
          */
         fun getManufacturer(): String {
-            val manufacturer = Build.MANUFACTURER
-            val model = Build.MODEL
-            return manufacturer
+            return Build.MANUFACTURER
         }
 
         /**

@@ -113,8 +113,7 @@ class AppWidgetItemView : ScreenItemView {
 		// This requires a parent item with a package name, or it throws. A missing config falls
 		// back to a default WidgetConfig. If no provider info is found, widgetId is left unchanged
 		// and no view is added.
-		val widgetProviderInfo = utility.getWidgetProviderInfo(screenItem?.value!!, widgetConfig.width ?: 0, widgetConfig.height ?: 0).blockingGet()
-		info = widgetProviderInfo
+		info = utility.getWidgetProviderInfo(screenItem?.value!!, widgetConfig.width ?: 0, widgetConfig.height ?: 0).blockingGet()
 		if (info == null) {
 			return
 		}
@@ -254,7 +253,6 @@ class AppWidgetItemView : ScreenItemView {
 	}
 
 	override fun onItemUpdated(item: ScreenItem) {
-		val popupMenu = popupMenu
 		popupMenu?.dismiss()
 		val clip = ScreenItemClip()
 		if (appScreenItem != null) {
@@ -318,8 +316,7 @@ class AppWidgetItemView : ScreenItemView {
 	}
 
 	private fun showPopupMenu() {
-		val myPopupMenu = popupMenu
-		myPopupMenu?.dismiss()
+		popupMenu?.dismiss()
 		val popup = PopupMenu(getContext(), this, Gravity.BOTTOM)
 		popupMenu = popup
 		val menu = popup.menu

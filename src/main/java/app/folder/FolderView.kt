@@ -286,8 +286,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             val bundle = bundleOf("FOLDER_ID" to id)
             // Navigate to the folder dialog with the nav controller of the main nav host
             // and pass the data in the arguments.
-           val nhf = Navigation.findNavController(context, R.id.main_nav_host)
-            nhf.navigate(R.id.folderDialogFragment, bundle)
+            Navigation.findNavController(context, R.id.main_nav_host).navigate(R.id.folderDialogFragment, bundle)
         }
     }
 

@@ -359,7 +359,6 @@ public final class WidgetDropLayout extends AppGridView {
             EventBus eventBus = WidgetDropLayout.this.getUtility().getEventBus();
             ScreenItem2 noPlaceFilter = new ScreenItem2();
             noPlaceFilter.setWidth(-2);
-            Unit unit = Unit.INSTANCE;
             eventBus.emit("FILTER_WIDGET", noPlaceFilter);
         }
 

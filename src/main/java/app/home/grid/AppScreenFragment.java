@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -123,8 +122,7 @@ public final class AppScreenFragment extends BaseFragment {
                 holder.setId(View.generateViewId());
             }
 
-            ViewGroup grid = gridView;
-            grid.addView(holder);
+            gridView.addView(holder);
             return holder;
         } catch (Exception e) {
             UtilsKt.utils.logException(e);
@@ -188,8 +186,7 @@ public final class AppScreenFragment extends BaseFragment {
            int itemId = ((Number)iterator.next()).intValue();
             ScreenItemView holder = this.gridView.getLoadedItems().get(itemId);
             if (holder != null) {
-                ScreenItemView it = holder;
-                removeItemView(it);
+                removeItemView(holder);
             }
 
             this.gridView.getLoadedItems().remove(Integer.valueOf(itemId));
@@ -202,8 +199,7 @@ public final class AppScreenFragment extends BaseFragment {
     private final void removeItemView(ScreenItemView holder) {
         holderList.remove(holder);
         holder.destroy();
-        ConstraintLayout grid = gridView;
-        grid.removeView(holder);
+        gridView.removeView(holder);
     }
 
     /**
