@@ -305,15 +305,13 @@ public final class AppRepository {
 
     @NotNull
     public final Flowable<List<ScreenItem2>> observeAllItems() {
-        Flowable<List<ScreenItem2>> items = this.database.screenItemDao().observeAll().subscribeOn(Schedulers.io());
-        return items;
+        return this.database.screenItemDao().observeAll().subscribeOn(Schedulers.io());
     }
 
     @NotNull
     public final Flowable<List<AppInfo2>> observeApplications() {
         PersistedApplicationDao appsDao = this.database.persistedApplicationDao();
-        Flowable<List<AppInfo2>> applications = appsDao.observeAllApplications().subscribeOn(Schedulers.io());
-        return applications;
+        return appsDao.observeAllApplications().subscribeOn(Schedulers.io());
     }
 
     public final List<AppInfo2> getApplicationsList() {
@@ -323,8 +321,7 @@ public final class AppRepository {
 
     @NotNull
     public final Flowable<AppInfo2> observeApplication(@Nullable String packageName) {
-        Flowable<AppInfo2> application = this.database.persistedApplicationDao().observeApplicationByPackage(packageName).subscribeOn(Schedulers.io());
-        return application;
+        return this.database.persistedApplicationDao().observeApplicationByPackage(packageName).subscribeOn(Schedulers.io());
     }
 
     @Nullable
@@ -362,8 +359,7 @@ public final class AppRepository {
 
     @NotNull
     public final Single<List<IconPack>> getDefaultCategories() {
-        Single<List<IconPack>> iconPacks = Single.just(IconPack.Companion.defaults()).subscribeOn(Schedulers.io());
-        return iconPacks;
+        return Single.just(IconPack.Companion.defaults()).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -380,25 +376,21 @@ public final class AppRepository {
 
     @NotNull
     public final Maybe<ScreenItem2> observeScreenItem(int id) {
-        Maybe<ScreenItem2> item = this.database.screenItemDao().getById(id).subscribeOn(Schedulers.io());
-        return item;
+        return this.database.screenItemDao().getById(id).subscribeOn(Schedulers.io());
     }
 
     @NotNull
     public final Flowable<List<ScreenItem2>> getScreenItems(int screenId) {
-        Flowable<List<ScreenItem2>> items = this.database.screenItemDao().observeByScreenId(screenId).subscribeOn(Schedulers.io());
-        return items;
+        return this.database.screenItemDao().observeByScreenId(screenId).subscribeOn(Schedulers.io());
     }
 
     @NotNull
     public final Flowable<ScreenWithItems2> observeScreenWithItems(int screenId) {
-        Flowable<ScreenWithItems2> screenWithItems = this.database.screenWithItemsDao().loadScreenWithItems(screenId).subscribeOn(Schedulers.io());
-        return screenWithItems;
+        return this.database.screenWithItemsDao().loadScreenWithItems(screenId).subscribeOn(Schedulers.io());
     }
 
     @NotNull
     public final Maybe<ScreenItem2> findScreenItem(int screenId, int x, int y) {
-        Maybe<ScreenItem2> item = this.database.screenItemDao().getByPosition(x, y, screenId).subscribeOn(Schedulers.io());
-        return item;
+        return this.database.screenItemDao().getByPosition(x, y, screenId).subscribeOn(Schedulers.io());
     }
 }
