@@ -266,21 +266,21 @@ public final class AppScreenFragment extends BaseFragment {
      * removed.
      */
     private final void screenReceived(final ScreenWithItems2 screenWithItem) {
-        final List items1;
+        final List itemIds;
         if (gridView == null) {
             return;
         }
         List items = screenWithItem.items;
         if (items != null) {
             List<ScreenItem2> screenItems = items;
-            items1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(screenItems, 10));
+            itemIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(screenItems, 10));
             Iterator iterator = screenItems.iterator();
 
             while(iterator.hasNext()) {
-                items1.add(((ScreenItem2)iterator.next()).getId());
+                itemIds.add(((ScreenItem2)iterator.next()).getId());
             }
         } else {
-            items1 = CollectionsKt.emptyList();
+            itemIds = CollectionsKt.emptyList();
         }
 
         // Ids are gathered first and removed afterwards, so the map is not changed while its keys
@@ -292,7 +292,7 @@ public final class AppScreenFragment extends BaseFragment {
 
         for (Object fKey : idCollection) {
             Integer loadedId = (Integer)fKey;
-            if (!items1.contains(loadedId)) {
+            if (!itemIds.contains(loadedId)) {
                 removeHolders.add(loadedId);
             }
         }
