@@ -18,7 +18,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import app.common.ScreenItemClip
@@ -46,7 +45,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override var showAnimationOnAttach: Boolean = false
 
   var application: AppInfo2? = null
-  private var viewCache2: HashMap<Int, View?>? = null
+  private var viewCache: HashMap<Int, View?>? = null
 
 
   private val removeDraggedItemDisposable = CompositeDisposable()
@@ -84,7 +83,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
             .observeDragAndDrop()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
-              if (state == 1 || state == 3 || state == 4) {
+              if (state == DragEvent.ACTION_DRAG_STARTED || state == DragEvent.ACTION_DROP || state == DragEvent.ACTION_DRAG_ENDED) {
                 super.popupMenu?.dismiss()
               }
             }, { e ->
@@ -98,7 +97,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   private fun inflateDrawerLayout() {
     removeAllViews()
     clearDisposables()
-    LayoutInflater.from(context).inflate(R.layout.drawer_app, this, true) as LinearLayout
+    LayoutInflater.from(context).inflate(R.layout.drawer_app, this, true)
     this.appScreenItem?.let { appScreenItem -> this.setByAppScreenItem(appScreenItem) }
   }
 
@@ -258,20 +257,20 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   }
 
   override fun clearViewCache() {
-    viewCache2?.clear()
+    viewCache?.clear()
   }
 
   /**
    * Lookups are cached by id. A null result is stored but looked up again on the next call.
    */
   override fun getCachedView(id: Int): View? {
-    if (viewCache2 == null) {
-      viewCache2 = hashMapOf()
+    if (viewCache == null) {
+      viewCache = hashMapOf()
     }
-    var view = viewCache2?.get(id)
+    var view = viewCache?.get(id)
     if (view == null) {
       view = findViewById(id)
-      viewCache2!![id] = view
+      viewCache!![id] = view
     }
 
     return view
@@ -399,7 +398,7 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
   override fun setupView(screenItem: ScreenItem2) {
     removeAllViews()
     clearDisposables()
-    LayoutInflater.from(context).inflate(R.layout.app_item, this, true) as LinearLayout
+    LayoutInflater.from(context).inflate(R.layout.app_item, this, true)
     this.appScreenItem?.let { appScreenItem -> this.setByAppScreenItem(appScreenItem) }
   }
 
@@ -407,8 +406,8 @@ class AppItemView @JvmOverloads constructor(item: ScreenItem2? = null, context: 
    * disableLongClick is updated even when the call returns early. An app equal to the current one
    * is not rebound.
    */
-  fun bindApplication(application: AppInfo2?, disableLongClick2: Boolean = false) {
-    this.disableLongClick = disableLongClick2
+  fun bindApplication(application: AppInfo2?, disableLongClick: Boolean = false) {
+    this.disableLongClick = disableLongClick
     if (application == null) return
     if (application == this.application) return
     this.application = application

@@ -1,6 +1,5 @@
 package app.folder
 
-import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -14,7 +13,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.os.bundleOf
@@ -196,23 +194,23 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
      */
     override fun setupView(screenItem: ScreenItem2) {
         // inflate the folder view and attach it to this instance of the FolderView.
-        val rootView: LinearLayout = LayoutInflater.from(context).inflate(R.layout.folder_view, this, true) as LinearLayout
+        LayoutInflater.from(context).inflate(R.layout.folder_view, this, true)
         findViewById<TextView>(R.id.folder_name).text = screenItem.value
 
         // load the list of apps from the item data which should contain the JSON app list
         // and update the icons of the folder view with app icons
         launch(Dispatchers.IO) {
             // screenItem.data holds the folder's saved apps as JSON with an apps list.
-            val servicesList = JsonUtils.fromJson<AppListResponse>(screenItem.item)
-            val selectedApps = mainRepo.getApplicationsList()
+            val folderContent = JsonUtils.fromJson<AppListResponse>(screenItem.item)
+            val storedApps = mainRepo.getApplicationsList()
             // match the apps saved in the item data with the apps of the repository
             // by their package names.
             val loadedApps = mutableListOf<AppInfo2>()
-            for (app in servicesList.apps) {
+            for (app in folderContent.apps) {
                 // Each saved package name pulls in every repository app with that name, in saved
                 // order; a saved app no longer in the repository adds nothing.
-                val selectedApp = selectedApps.filter { app.packageName == it.packageName }
-                loadedApps.addAll(selectedApp)
+                val matchingApps = storedApps.filter { app.packageName == it.packageName }
+                loadedApps.addAll(matchingApps)
             }
             setIcons(loadedApps)
         }
@@ -236,8 +234,8 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             fourthIcon.text = if (appsSize > 3) {
                 // The fourth slot counts the apps beyond the first three, so five apps show "+2"
                 // and three or fewer show an empty label.
-                val diceApps = appsSize -3
-                "+$diceApps"
+                val extraApps = appsSize -3
+                "+$extraApps"
 
             } else ""
 
@@ -288,8 +286,7 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
             val bundle = bundleOf("FOLDER_ID" to id)
             // Navigate to the folder dialog with the nav controller of the main nav host
             // and pass the data in the arguments.
-           val nhf = Navigation.findNavController(context as Activity, R.id.main_nav_host)
-            nhf.navigate(R.id.folderDialogFragment, bundle)
+            Navigation.findNavController(context, R.id.main_nav_host).navigate(R.id.folderDialogFragment, bundle)
         }
     }
 
@@ -321,9 +318,9 @@ class FolderView @JvmOverloads constructor(screenItem: ScreenItem2? = null,
                 utility.eventBus
                         .observeDragAndDrop()
                         .subscribe(
-                                { clickEvent ->
-                                    when(clickEvent) {
-                                        1, 4 -> {
+                                { dragState ->
+                                    when(dragState) {
+                                        DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENDED -> {
                                             popupMenu?.dismiss() }}
                                 },
                                 { t ->

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -97,24 +96,24 @@ public final class AppScreenFragment extends BaseFragment {
     private final ScreenItemView createItemView(final ScreenItem2 item) {
         try {
             ScreenItemView holder = null;
-            int item_overview = 0;
+            int defStyle = 0;
             int type = item.getType();
             if (type == ItemType.APP.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppItemView(item, context, null, item_overview, true, false, false);
+                holder = new AppItemView(item, context, null, defStyle, true, false, false);
             } else if (type == ItemType.WIDGET.getValue() || type == ItemType.CUSTOM_WIDGET.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new AppWidgetItemView(item, context, null, item_overview);
+                holder = new AppWidgetItemView(item, context, null, defStyle);
             } else if (type == ItemType.FOLDER.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new FolderView(item, context, null, item_overview);
+                holder = new FolderView(item, context, null, defStyle);
             } else if (type == ItemType.NATIVE_AD.getValue()) {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                holder = new SearchNativeAdView(item, context, null, item_overview);
+                holder = new SearchNativeAdView(item, context, null, defStyle);
             }
 
             if (holder != null) {
@@ -123,8 +122,7 @@ public final class AppScreenFragment extends BaseFragment {
                 holder.setId(View.generateViewId());
             }
 
-            ViewGroup grid = gridView;
-            grid.addView((View) holder);
+            gridView.addView(holder);
             return holder;
         } catch (Exception e) {
             UtilsKt.utils.logException(e);
@@ -155,8 +153,8 @@ public final class AppScreenFragment extends BaseFragment {
     }
 
     // Kotlin default-argument bridge: bit 4 of the mask selects the default id.
-    public static boolean hasItemAt$default(AppScreenFragment $this, int x, int y, int id, int mask, Object marker) {
-        return $this.hasItemAt(x, y, (mask & 4) != 0 ? -21 : id);
+    public static boolean hasItemAt$default(AppScreenFragment fragment, int x, int y, int id, int mask, Object marker) {
+        return fragment.hasItemAt(x, y, (mask & 4) != 0 ? -21 : id);
     }
 
     /**
@@ -170,10 +168,10 @@ public final class AppScreenFragment extends BaseFragment {
     }
 
     // Kotlin default-argument bridge: each mask bit selects the default for one of the four offsets.
-    public static void layoutItem$default(AppScreenFragment $this, ScreenItem2 item, ScreenItemView holder, int stretchWidth, int stretchHeight, int setLeft, int setTop, int mask, Object marker) {
+    public static void layoutItem$default(AppScreenFragment fragment, ScreenItem2 item, ScreenItemView holder, int stretchWidth, int stretchHeight, int setLeft, int setTop, int mask, Object marker) {
         // Example: mask 0x3C (4 | 8 | 0x10 | 0x20) gives offsets 0, 0, 1, 1, the values
         // screenReceived passes directly.
-        $this.layoutItem(item, holder, (mask & 4) != 0 ? 0 : stretchWidth, (mask & 8) != 0 ? 0 : stretchHeight,
+        fragment.layoutItem(item, holder, (mask & 4) != 0 ? 0 : stretchWidth, (mask & 8) != 0 ? 0 : stretchHeight,
                 (mask & 0x10) != 0 ? 1 : setLeft, (mask & 0x20) != 0 ? 1 : setTop);
     }
 
@@ -186,10 +184,9 @@ public final class AppScreenFragment extends BaseFragment {
 
         while(iterator.hasNext()) {
            int itemId = ((Number)iterator.next()).intValue();
-            ScreenItemView holder = (ScreenItemView)this.gridView.getLoadedItems().get(itemId);
+            ScreenItemView holder = this.gridView.getLoadedItems().get(itemId);
             if (holder != null) {
-                ScreenItemView it = holder;
-                removeItemView(it);
+                removeItemView(holder);
             }
 
             this.gridView.getLoadedItems().remove(Integer.valueOf(itemId));
@@ -202,8 +199,7 @@ public final class AppScreenFragment extends BaseFragment {
     private final void removeItemView(ScreenItemView holder) {
         holderList.remove(holder);
         holder.destroy();
-        ConstraintLayout grid = gridView;
-        grid.removeView((View)holder);
+        gridView.removeView(holder);
     }
 
     /**
@@ -216,7 +212,7 @@ public final class AppScreenFragment extends BaseFragment {
         LayoutInflater from = LayoutInflater.from(this.getContext());
         View appView = from.inflate(R.layout.drawer_app, null, false);
         // A measure spec of 0 is UNSPECIFIED, so the view reports the size it wants.
-        appView.measure(0, 0);
+        appView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Intrinsics.checkNotNullExpressionValue(appView, "appView");
         int view_Height = appView.getMeasuredHeight();
         int view_Width = appView.getMeasuredWidth();
@@ -270,21 +266,21 @@ public final class AppScreenFragment extends BaseFragment {
      * removed.
      */
     private final void screenReceived(final ScreenWithItems2 screenWithItem) {
-        final List items1;
+        final List itemIds;
         if (gridView == null) {
             return;
         }
         List items = screenWithItem.items;
         if (items != null) {
             List<ScreenItem2> screenItems = items;
-            items1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(screenItems, 10));
+            itemIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(screenItems, 10));
             Iterator iterator = screenItems.iterator();
 
             while(iterator.hasNext()) {
-                items1.add(((ScreenItem2)iterator.next()).getId());
+                itemIds.add(((ScreenItem2)iterator.next()).getId());
             }
         } else {
-            items1 = CollectionsKt.emptyList();
+            itemIds = CollectionsKt.emptyList();
         }
 
         // Ids are gathered first and removed afterwards, so the map is not changed while its keys
@@ -296,7 +292,7 @@ public final class AppScreenFragment extends BaseFragment {
 
         for (Object fKey : idCollection) {
             Integer loadedId = (Integer)fKey;
-            if (!items1.contains(loadedId)) {
+            if (!itemIds.contains(loadedId)) {
                 removeHolders.add(loadedId);
             }
         }
@@ -331,7 +327,7 @@ public final class AppScreenFragment extends BaseFragment {
      * reports, or when it reports none. The new item is bound in every case.
      */
     private final void updateItem(ScreenItem2 item) {
-        ScreenItemView holder = (ScreenItemView)this.gridView.getLoadedItems().get(item.getId());
+        ScreenItemView holder = this.gridView.getLoadedItems().get(item.getId());
         if (holder != null && !holderList.contains(holder)) {
             holderList.add(holder);
         }
@@ -621,7 +617,7 @@ public final class AppScreenFragment extends BaseFragment {
                     AppRepository appRepository = getAppRepository();
                     fragment.setGridView(new AppGridView(context, null, 0, screenIdValue, position, appUtility, appRepository, 6, null));
                     FragmentMainBinding currentBinding = AppScreenFragment.getBinder(AppScreenFragment.this);
-                    currentBinding.gridHolder.addView((View) getGridView());
+                    currentBinding.gridHolder.addView(getGridView());
                     getGridView().setVisibilityOfGrid(false);
                     // The initial drag state is applied once and then cleared.
                     if (AppScreenFragment.isInitialDragActive(AppScreenFragment.this)) {
@@ -677,48 +673,48 @@ public final class AppScreenFragment extends BaseFragment {
 
     }
 
-    public static final FragmentMainBinding getBinder(AppScreenFragment $this) {
-        return $this.binder;
+    public static final FragmentMainBinding getBinder(AppScreenFragment fragment) {
+        return fragment.binder;
     }
 
-    public static final int getBottomPadding(AppScreenFragment $this) {
-        return $this.bottomPadding;
+    public static final int getBottomPadding(AppScreenFragment fragment) {
+        return fragment.bottomPadding;
     }
 
-    public static final boolean isInitialDragActive(AppScreenFragment $this) {
-        return $this.initialDragActive;
+    public static final boolean isInitialDragActive(AppScreenFragment fragment) {
+        return fragment.initialDragActive;
     }
 
-    public static final boolean isGridWidthHeightSaved(AppScreenFragment $this) {
-        return $this.gridWidthHeightSaved;
+    public static final boolean isGridWidthHeightSaved(AppScreenFragment fragment) {
+        return fragment.gridWidthHeightSaved;
     }
 
-    public static final void access$calculateGridSize(AppScreenFragment $this) {
-        $this.calculateGridSize();
+    public static final void access$calculateGridSize(AppScreenFragment fragment) {
+        fragment.calculateGridSize();
     }
 
-    public static final void handleDragObject(AppScreenFragment $this, ScreenItemClip dragAndDropObject) {
-        $this.screenItemBeingDragged(dragAndDropObject);
+    public static final void handleDragObject(AppScreenFragment fragment, ScreenItemClip dragAndDropObject) {
+        fragment.screenItemBeingDragged(dragAndDropObject);
     }
 
-    public static final void access$screenReceived(AppScreenFragment $this, ScreenWithItems2 screenWithItem) {
-        $this.screenReceived(screenWithItem);
+    public static final void access$screenReceived(AppScreenFragment fragment, ScreenWithItems2 screenWithItem) {
+        fragment.screenReceived(screenWithItem);
     }
 
-    public static final void setBinder(AppScreenFragment $this, FragmentMainBinding bd) {
-        $this.binder = bd;
+    public static final void setBinder(AppScreenFragment fragment, FragmentMainBinding binder) {
+        fragment.binder = binder;
     }
 
-    public static final void setBottomPadding(AppScreenFragment $this, int bd) {
-        $this.bottomPadding = bd;
+    public static final void setBottomPadding(AppScreenFragment fragment, int bottomPadding) {
+        fragment.bottomPadding = bottomPadding;
     }
 
-    public static final void setGridWidthHeightSaved(AppScreenFragment $this, boolean bd) {
-        $this.gridWidthHeightSaved = bd;
+    public static final void setGridWidthHeightSaved(AppScreenFragment fragment, boolean gridWidthHeightSaved) {
+        fragment.gridWidthHeightSaved = gridWidthHeightSaved;
     }
 
-    public static final void setInitialDragActive(AppScreenFragment $this, boolean bd) {
-        $this.initialDragActive = bd;
+    public static final void setInitialDragActive(AppScreenFragment fragment, boolean initialDragActive) {
+        fragment.initialDragActive = initialDragActive;
     }
 
     public static final class Companion {
