@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
    d2 = {"", "d", "(I)I", "", "e", "(I)D", "h", "i", "(D)D", "c", "a", "f", "", "b", "(Ljava/lang/String;)Ljava/lang/String;", "g", "", "(JJ)D", "app_release"}
 )
 public final class UnitConvertersKt {
-   public static final double celsiusToFahrenheit(double $this$celsiusToFahrenheit) {
-      return 1.8D * $this$celsiusToFahrenheit + 32.0D;
+   public static final double celsiusToFahrenheit(double celsius) {
+      return 1.8D * celsius + 32.0D;
    }
 
    @NotNull
@@ -23,16 +23,16 @@ public final class UnitConvertersKt {
       return String.valueOf(kotlin.math.MathKt.roundToInt(celsiusToFahrenheit(Double.parseDouble(c))));
    }
 
-   public static final int celsiusToFahrenheitInt(int $this$celsiusToFahrenheitInt) {
-      return $this$celsiusToFahrenheitInt * 9 / 5 + 32;
+   public static final int celsiusToFahrenheitInt(int celsius) {
+      return celsius * 9 / 5 + 32;
    }
 
-   public static final double celsiusToKelvin(int $this$celsiusToKelvin) {
-      return (double)$this$celsiusToKelvin + 273.15D;
+   public static final double celsiusToKelvin(int celsius) {
+      return (double)celsius + 273.15D;
    }
 
-   public static final double fahrenheitToCelsius(double $this$fahrenheitToCelsius) {
-      return 0.5555555555555556D * ($this$fahrenheitToCelsius - 32.0D);
+   public static final double fahrenheitToCelsius(double fahrenheit) {
+      return 0.5555555555555556D * (fahrenheit - 32.0D);
    }
 
    @NotNull
@@ -41,15 +41,15 @@ public final class UnitConvertersKt {
       return String.valueOf(kotlin.math.MathKt.roundToInt(fahrenheitToCelsius(Double.parseDouble(f))));
    }
 
-   public static final int identityTemperature(int $this$identityTemperature) {
-      return $this$identityTemperature;
+   public static final int identityTemperature(int temperature) {
+      return temperature;
    }
 
-   public static final double kelvinToCelsius(double $this$kelvinToCelsius) {
-      return $this$kelvinToCelsius - 273.15D;
+   public static final double kelvinToCelsius(double kelvin) {
+      return kelvin - 273.15D;
    }
 
-   public static final double percentage(long $this$percentage, long value) {
-      return (double)$this$percentage / (double)value * (double)100;
+   public static final double percentage(long part, long total) {
+      return (double)part / (double)total * (double)100;
    }
 }
