@@ -45,7 +45,7 @@ public class JustWallpaperFragmentDirections {
 
         @Override
         public boolean equals(Object object) {
-            boolean z = true;
+            boolean wallpaperEqual = true;
             if (this == object) {
                 return true;
             }
@@ -58,14 +58,14 @@ public class JustWallpaperFragmentDirections {
             }
             if (getMonadWallpaper() != null) {
                 if (!getMonadWallpaper().equals(that.getMonadWallpaper())) {
-                    z = false;
+                    wallpaperEqual = false;
                 }
             } else if (that.getMonadWallpaper() != null) {
-                z = false;
+                wallpaperEqual = false;
             }
             // Two actions are equal only if the wallpaper, the position and the action id all
             // match.
-            if (z && this.arguments.containsKey("wallpaperPosition") == that.arguments.containsKey("wallpaperPosition") && getWallpaperPosition() == that.getWallpaperPosition() && getActionId() == that.getActionId()) {
+            if (wallpaperEqual && this.arguments.containsKey("wallpaperPosition") == that.arguments.containsKey("wallpaperPosition") && getWallpaperPosition() == that.getWallpaperPosition() && getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -74,7 +74,7 @@ public class JustWallpaperFragmentDirections {
         @Override
         public int hashCode() {
             int result;
-            int i = 0;
+            int actionId = 0;
             if (getMonadWallpaper() != null) {
                 result = getMonadWallpaper().hashCode();
             } else {
@@ -82,11 +82,11 @@ public class JustWallpaperFragmentDirections {
             }
             // Example: wallpaper hash 10 and position 2 give ((31 + 10) * 31 + 2) * 31 = 39463,
             // and then the action id is added. Int overflow wraps silently.
-            int i2 = (((31 + result) * 31) + getWallpaperPosition()) * 31;
+            int hash = (((31 + result) * 31) + getWallpaperPosition()) * 31;
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return i2 + i;
+            return hash + actionId;
         }
 
         @Override
@@ -176,7 +176,7 @@ public class JustWallpaperFragmentDirections {
 
         @Override
         public boolean equals(Object object) {
-            boolean z = true;
+            boolean wallpaperEqual = true;
             if (this == object) {
                 return true;
             }
@@ -189,14 +189,14 @@ public class JustWallpaperFragmentDirections {
             }
             if (getMonadWallpaper() != null) {
                 if (!getMonadWallpaper().equals(that.getMonadWallpaper())) {
-                    z = false;
+                    wallpaperEqual = false;
                 }
             } else if (that.getMonadWallpaper() != null) {
-                z = false;
+                wallpaperEqual = false;
             }
             // No position takes part here, so equality depends on the wallpaper and the action id
             // alone.
-            if (z && getActionId() == that.getActionId()) {
+            if (wallpaperEqual && getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -205,7 +205,7 @@ public class JustWallpaperFragmentDirections {
         @Override
         public int hashCode() {
             int result;
-            int i = 0;
+            int actionId = 0;
             if (getMonadWallpaper() != null) {
                 result = getMonadWallpaper().hashCode();
             } else {
@@ -213,11 +213,11 @@ public class JustWallpaperFragmentDirections {
             }
             // Example: wallpaper hash 10 gives (31 + 10) * 31 = 1271, and then the action id is
             // added.
-            int i2 = (31 + result) * 31;
+            int hash = (31 + result) * 31;
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return i2 + i;
+            return hash + actionId;
         }
 
         @Override
