@@ -687,13 +687,13 @@ public final class AppComponent implements AppInjector {
      * The AdPermissionFragment gets the same three fields as BaseFragment.
      */
     @Override
-    public void injectPanelView(AdPermissionFragment costViewGO) {
-        injectAdPermissionFragmentMembers(costViewGO);
+    public void injectPanelView(AdPermissionFragment fragment) {
+        injectAdPermissionFragmentMembers(fragment);
     }
 
     @Override
-    public void injectLauncherApplication(LauncherApplication activity) {
-        injectLauncherApplicationMembers(activity);
+    public void injectLauncherApplication(LauncherApplication application) {
+        injectLauncherApplicationMembers(application);
     }
 
     /**
@@ -743,29 +743,29 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void injectAppGridView(AppGridView b1) {}
+    public void injectAppGridView(AppGridView gridView) {}
 
     @Override
-    public void injectImageView(CustomizableImageView b1) {
-        injectImageViewMembers(b1);
+    public void injectImageView(CustomizableImageView imageView) {
+        injectImageViewMembers(imageView);
     }
 
     /**
      * The BlankFragment gets only the AppUtility.
      */
     @Override
-    public void injectThemeView(BlankFragment b1) {
-        injectBlankFragmentMembers(b1);
+    public void injectThemeView(BlankFragment fragment) {
+        injectBlankFragmentMembers(fragment);
     }
 
     @Override
-    public void injectPersonalizedAdsFragment(PersonalizedAdsFragment b1) {
-        injectPersonalizedAdsFragmentMembers(b1);
+    public void injectPersonalizedAdsFragment(PersonalizedAdsFragment fragment) {
+        injectPersonalizedAdsFragmentMembers(fragment);
     }
 
     @Override
-    public void injectLinearLayout(CustomizableLinearLayout b1) {
-        injectLinearLayoutMembers(b1);
+    public void injectLinearLayout(CustomizableLinearLayout layout) {
+        injectLinearLayoutMembers(layout);
     }
 
     /**
@@ -777,13 +777,13 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void injectSwipeRefreshLayout(CustomizableSwipeRefreshLayout b1) {
-        injectSwipeRefreshLayoutMembers(b1);
+    public void injectSwipeRefreshLayout(CustomizableSwipeRefreshLayout layout) {
+        injectSwipeRefreshLayoutMembers(layout);
     }
 
     @Override
-    public void injectWebActivity(WebActivity b1) {
-        injectWebActivityMembers(b1);
+    public void injectWebActivity(WebActivity activity) {
+        injectWebActivityMembers(activity);
     }
 
     public static final class Builder {
