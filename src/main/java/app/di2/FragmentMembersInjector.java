@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * component's: injectRepository takes the AppUtility, injectAppUtility the AppRepository.
  */
 public final class FragmentMembersInjector implements MembersInjector<BaseFragment> {
-    private final Provider<AppUtility> repositoryProvider;
-    private final Provider<AppRepository> appUtilityProvider;
+    private final Provider<AppUtility> appUtilityProvider;
+    private final Provider<AppRepository> appRepositoryProvider;
     private final Provider<Preferences> preferencesProvider;
 
-    public FragmentMembersInjector(Provider<AppUtility> repositoryProvider, Provider<AppRepository> appUtilityProvider,
+    public FragmentMembersInjector(Provider<AppUtility> appUtilityProvider, Provider<AppRepository> appRepositoryProvider,
             Provider<Preferences> preferencesProvider) {
-        this.repositoryProvider = repositoryProvider;
         this.appUtilityProvider = appUtilityProvider;
+        this.appRepositoryProvider = appRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector<BaseFragment> create(Provider<AppUtility> repositoryProvider,
-            Provider<AppRepository> appUtilityProvider, Provider<Preferences> preferencesProvider) {
-        return new FragmentMembersInjector(repositoryProvider, appUtilityProvider, preferencesProvider);
+    public static MembersInjector<BaseFragment> create(Provider<AppUtility> appUtilityProvider,
+            Provider<AppRepository> appRepositoryProvider, Provider<Preferences> preferencesProvider) {
+        return new FragmentMembersInjector(appUtilityProvider, appRepositoryProvider, preferencesProvider);
     }
 
-    public static void injectRepository(BaseFragment instance, AppUtility repository) {
-        instance.appUtility = repository;
+    public static void injectRepository(BaseFragment instance, AppUtility appUtility) {
+        instance.appUtility = appUtility;
     }
 
-    public static void injectAppUtility(BaseFragment instance, AppRepository appUtility) {
-        instance.appRepository = appUtility;
+    public static void injectAppUtility(BaseFragment instance, AppRepository appRepository) {
+        instance.appRepository = appRepository;
     }
 
     public static void injectPreferences(BaseFragment instance, Preferences preferences) {
@@ -43,8 +43,8 @@ public final class FragmentMembersInjector implements MembersInjector<BaseFragme
 
     @Override
     public void injectMembers(BaseFragment instance) {
-        injectRepository(instance, repositoryProvider.get());
-        injectAppUtility(instance, appUtilityProvider.get());
+        injectRepository(instance, appUtilityProvider.get());
+        injectAppUtility(instance, appRepositoryProvider.get());
         injectPreferences(instance, preferencesProvider.get());
     }
 }

@@ -31,7 +31,7 @@ public final class LauncherApplicationInjector implements MembersInjector<Launch
     /**
      * Static so the component can set the field without building an injector.
      */
-    public static void injectApplication(LauncherApplication instance, Preferences application) {
-        instance.settings = application;
+    public static void injectApplication(LauncherApplication instance, Preferences settings) {
+        instance.settings = settings;
     }
 }

@@ -15,24 +15,24 @@ import javax.inject.Provider;
  * Fills the fragment's members from the three providers given at construction.
  */
 public final class AppDrawerFragmentInjector implements MembersInjector<AppDrawerFragment> {
-  private final Provider<AppUtility> analyticsProvider;
+  private final Provider<AppUtility> appUtilityProvider;
   private final Provider<Preferences> settingsProvider;
-  private final Provider<AppRepository> imageLoaderProvider;
+  private final Provider<AppRepository> appRepositoryProvider;
 
-  public AppDrawerFragmentInjector(Provider<AppUtility> analyticsProvider, Provider<Preferences> settingsProvider, Provider<AppRepository> imageLoaderProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public AppDrawerFragmentInjector(Provider<AppUtility> appUtilityProvider, Provider<Preferences> settingsProvider, Provider<AppRepository> appRepositoryProvider) {
+    this.appUtilityProvider = appUtilityProvider;
     this.settingsProvider = settingsProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appRepositoryProvider = appRepositoryProvider;
   }
 
-  public static MembersInjector<AppDrawerFragment> create(Provider<AppUtility> analyticsProvider, Provider<Preferences> settingsProvider, Provider<AppRepository> imageLoaderProvider) {
-    return new AppDrawerFragmentInjector(analyticsProvider, settingsProvider, imageLoaderProvider);
+  public static MembersInjector<AppDrawerFragment> create(Provider<AppUtility> appUtilityProvider, Provider<Preferences> settingsProvider, Provider<AppRepository> appRepositoryProvider) {
+    return new AppDrawerFragmentInjector(appUtilityProvider, settingsProvider, appRepositoryProvider);
   }
 
   @Override
   public void injectMembers(AppDrawerFragment instance) {
-    FragmentMembersInjector.injectRepository(instance, analyticsProvider.get());
-    FragmentMembersInjector.injectAppUtility(instance, imageLoaderProvider.get());
+    FragmentMembersInjector.injectRepository(instance, appUtilityProvider.get());
+    FragmentMembersInjector.injectAppUtility(instance, appRepositoryProvider.get());
     FragmentMembersInjector.injectPreferences(instance, settingsProvider.get());
   }
 }
