@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 public final class HeaderInterceptor implements Interceptor {
     public final HashMap<String, String> headers;
 
-    public HeaderInterceptor(HashMap<String, String> hashMap) {
-        this.headers = hashMap;
+    public HeaderInterceptor(HashMap<String, String> headers) {
+        this.headers = headers;
     }
 
     @Override

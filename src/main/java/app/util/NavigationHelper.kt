@@ -11,8 +11,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 fun Context.getCountryCode(): String {
-  val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-  return tm.networkCountryIso
+  val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+  return telephonyManager.networkCountryIso
 }
 
 /**

@@ -27,15 +27,15 @@ fun TabLayout.addSpacingBetweenTabs(
 
 fun TabLayout.setTabWidthAsWrapContent(tabPosition: Int) {
 	val layout = this.getChildAt(0) as LinearLayout?
-	val layoutParams = layout?.getChildAt(tabPosition) as LinearLayout?
-	val layoutParamsTxt = layoutParams?.layoutParams as LinearLayout.LayoutParams?
+	val tab = layout?.getChildAt(tabPosition) as LinearLayout?
+	val tabParams = tab?.layoutParams as LinearLayout.LayoutParams?
 
-	layoutParamsTxt?.apply {
+	tabParams?.apply {
 		// Weight must be 0, or the leftover space from weighting would override the wrap-content
 		// width.
 		weight = 0f
 		width = ViewGroup.LayoutParams.WRAP_CONTENT
 	}
 
-	layoutParams?.layoutParams = layoutParamsTxt
+	tab?.layoutParams = tabParams
 }

@@ -193,9 +193,9 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
         // previewImage is nonzero; other providers with previewImage 0 are dropped. Example: A
         // (preview), B (no preview) and built-in W (previewImage 0) give [A, W].
         List filteredWidgets = new ArrayList();
-		for (Object obj : items) {
-			if (((AppWidgetProviderInfo) obj).updatePeriodMillis == -1111) {
-    			filteredWidgets.add(obj);
+		for (Object widget : items) {
+			if (((AppWidgetProviderInfo) widget).updatePeriodMillis == -1111) {
+    			filteredWidgets.add(widget);
 			}
 		}
 		Iterable<? extends AppWidgetProviderInfo> source = items;

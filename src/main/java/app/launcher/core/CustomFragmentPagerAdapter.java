@@ -78,9 +78,9 @@ public abstract class CustomFragmentPagerAdapter extends FragmentStatePagerAdapt
       fragmentPosition = this.positionMap.get(Integer.valueOf(position)).intValue();
     // A cached non-null fragment is returned without opening a transaction.
     if (this.fragments.indexOfKey(fragmentPosition) >= 0) {
-      Fragment f1 = this.fragments.get(fragmentPosition);
-      if (f1 != null)
-        return f1;
+      Fragment cached = this.fragments.get(fragmentPosition);
+      if (cached != null)
+        return cached;
     }
     if (this.curTransaction == null)
       this.curTransaction = this.fragmentManager.beginTransaction();

@@ -134,7 +134,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                         this.folder = JsonUtils.fromJson(item.item)
                         // Keeps the folder's own order; an entry with no installed package is
                         // dropped, and a package listed twice appears twice.
-                        val system = this.folder?.apps?.let{ appItems ->
+                        val folderApps = this.folder?.apps?.let{ appItems ->
                             val list = ArrayList<AppInfo2>()
                             appItems.forEach { item ->
                                 list.addAll(allApps.filter{it.packageName == item.packageName })
@@ -142,7 +142,7 @@ class FolderDialogFragment : DialogFragment(), FolderAppListener {
                             list
                         }
                         // Nothing is shown when the folder JSON or its app list is null.
-                        system?.let {
+                        folderApps?.let {
                             showApps(
                                 it,
                                 item.value ?: getString(R.string.new_folder)

@@ -104,7 +104,7 @@ public final class ThemeDetailFragment extends Fragment implements WallpaperClic
      * Each call replaces the back button's listener, so repeated rebinding leaves only one
      * listener attached.
      */
-    private final void setToolbarTitle(String str) {
+    private final void setToolbarTitle(String title) {
         FragmentThemeDetailBinding fragmentThemeDetailBinding = this.binder;
         if (fragmentThemeDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -121,7 +121,7 @@ public final class ThemeDetailFragment extends Fragment implements WallpaperClic
         }
         TextView textView = fragmentThemeDetailBinding2.monadToolbar.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binder.monadToolbar.title");
-        textView.setText(str);
+        textView.setText(title);
     }
 
     /**
