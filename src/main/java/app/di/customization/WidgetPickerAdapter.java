@@ -193,8 +193,8 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
         // previewImage is nonzero; other providers with previewImage 0 are dropped. Example: A
         // (preview), B (no preview) and built-in W (previewImage 0) give [A, W].
         List filteredWidgets = new ArrayList();
-		for (Object widget : items) {
-			if (((AppWidgetProviderInfo) widget).updatePeriodMillis == -1111) {
+		for (AppWidgetProviderInfo widget : items) {
+			if (widget.updatePeriodMillis == -1111) {
     			filteredWidgets.add(widget);
 			}
 		}
@@ -216,7 +216,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 		// An empty result becomes [null], so getItemCount returns 1 and the single row binds as
 		// the placeholder.
 		if (this.widgets.size() == 0) {
-			this.widgets.add((AppWidgetProviderInfo) null);
+			this.widgets.add(null);
 		}
 		notifyDataSetChanged();
     }

@@ -47,7 +47,7 @@ public enum LaunchTarget implements ItemListener {
         @Override
         public void launch(@NotNull Context context, @Nullable View view) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intent smsIntent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", "", (String) null));
+            Intent smsIntent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", "", null));
             Intent intent = resolveLaunchIntent(context, smsIntent);
             if (intent == null) {
                 intent = smsIntent;
@@ -287,7 +287,7 @@ public enum LaunchTarget implements ItemListener {
     };
     
     @NotNull
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = new Companion(null);
     private final int code;
     public static final class Companion {
         private Companion() {

@@ -51,7 +51,7 @@ public final class ThemeImagePagerAdapter extends PagerAdapter {
     @NotNull
     public Object instantiateItem(@NotNull ViewGroup viewGroup, int position) {
         View viewLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.theme_image_holder, viewGroup, false);
-        ImageView imageView = (ImageView) viewLayout.findViewById(R.id.theme_image_view);
+        ImageView imageView = viewLayout.findViewById(R.id.theme_image_view);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

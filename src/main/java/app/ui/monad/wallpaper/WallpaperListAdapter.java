@@ -90,7 +90,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperLi
 
     @Override
     public void onBindViewHolder(@NotNull WallpaperViewHolder holder, int position) {
-        holder.bind((Wallpaper) this.themes.get(position), position);
+        holder.bind(this.themes.get(position), position);
     }
 
     @Override
