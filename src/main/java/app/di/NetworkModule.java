@@ -62,8 +62,7 @@ public class NetworkModule {
     public final MonadNewsApi provideNewsApi(@NotNull Retrofit retrofit) {
         // Retrofit builds the implementation from the interface's annotated methods, and their
         // paths resolve against the base URL below.
-        Object create = retrofit.create(MonadNewsApi.class);
-        return (MonadNewsApi) create;
+        return retrofit.create(MonadNewsApi.class);
     }
 
     @Provides
@@ -89,13 +88,12 @@ public class NetworkModule {
     public final Retrofit provideRetrofit(@NotNull Gson gson, @NotNull OkHttpClient okHttpClient) {
         // Relative endpoint paths resolve against this base URL. Retrofit rejects a base URL that
         // does not end in '/'.
-        final Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .client(okHttpClient)
                 .baseUrl(BaseUrl.or("https://webit-news-search.p.rapidapi.com/"))
                 .build();
-        return retrofit;
     }
 
     @Provides
@@ -103,8 +101,6 @@ public class NetworkModule {
     public final Gson provideGson() {
         // Default settings map field names to JSON keys unchanged and leave null fields out when
         // serializing.
-        GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return new GsonBuilder().create();
     }
 }

@@ -85,8 +85,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 				}
 				return;
 			}
-			TextView textView2 = this.binder.noWidgetsPlaceholder;
-			textView2.setVisibility(View.GONE);
+			this.binder.noWidgetsPlaceholder.setVisibility(View.GONE);
 			// The launcher's own widgets are marked with updatePeriodMillis == -1111
 			if (info.updatePeriodMillis == -1111) {
 				// Ordinals 1 to 3 each map to one built-in entry; any other category leaves the

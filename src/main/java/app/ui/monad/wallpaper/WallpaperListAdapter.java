@@ -100,8 +100,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperLi
         if (this.setWidthAsWrapContent) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.setMargins(7, 0, 7, 0);
-            ViewGroup viewGroup = binder.rootLayout;
-            viewGroup.setLayoutParams(params);
+            binder.rootLayout.setLayoutParams(params);
         }
         return new WallpaperViewHolder(binder);
     }
