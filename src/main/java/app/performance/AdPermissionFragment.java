@@ -2,6 +2,7 @@ package app.performance;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,8 +61,8 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2139) {
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+        if (requestCode == StoragePermissionCodes.READ_STORAGE_PERMISSION_REQUEST_CODE) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onStoragePermissionGranted();
             } else {
                 Context context = requireContext();
@@ -72,7 +73,7 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
     }
 
     private final boolean hasStoragePermission() {
-        return requireContext().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return requireContext().checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class AdPermissionFragment extends BaseFragment implements StoragePermiss
 
     public void requestStoragePermission() throws Exception {
         try {
-            requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 2139);
+            requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, StoragePermissionCodes.READ_STORAGE_PERMISSION_REQUEST_CODE);
         } catch (Exception e) {
             UtilsKt.utils.logThrowable(e);
         }

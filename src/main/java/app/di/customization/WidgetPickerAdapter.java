@@ -73,7 +73,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 				View root = this.binder.getRoot();
 				// -1 is MATCH_PARENT on both axes, so the placeholder fills the picker instead of
 				// sizing like a widget row.
-				root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+				root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				TextView textView = this.binder.noWidgetsPlaceholder;
 				textView.setVisibility(View.VISIBLE);
 				ScreenItem2 screenItem = WidgetPickerAdapter.this.getItem();

@@ -17,14 +17,14 @@ public final class LauncherUtilsKt {
     ComponentName fakeLauncher = new ComponentName(context, FakeLauncher.class);
 
     // Enable the fake home component, fire the home intent, then put the component back to its default state
-    packageManager.setComponentEnabledSetting(fakeLauncher, 1, 1);
+    packageManager.setComponentEnabledSetting(fakeLauncher, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
     Intent selector = new Intent("android.intent.action.MAIN");
     selector.addCategory("android.intent.category.HOME");
-    selector.setFlags(268435456);
+    selector.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
     context.startActivity(selector);
 
-    packageManager.setComponentEnabledSetting(fakeLauncher, 0, 1);
+    packageManager.setComponentEnabledSetting(fakeLauncher, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, PackageManager.DONT_KILL_APP);
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -91,7 +92,7 @@ public enum LaunchTarget implements ItemListener {
         @Override
         public void launch(@NotNull Context context, @Nullable View view) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intent playMediaIntent = Build.VERSION.SDK_INT >= 24 ? new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mp3), "audio/mp3") : new Intent("android.intent.action.PICK", MediaStore.Audio.Media.INTERNAL_CONTENT_URI);
+            Intent playMediaIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mp3), "audio/mp3") : new Intent("android.intent.action.PICK", MediaStore.Audio.Media.INTERNAL_CONTENT_URI);
             Intrinsics.checkNotNullExpressionValue(playMediaIntent, "playMediaIntent");
             Intent intent = resolveLaunchIntent(context, playMediaIntent);
             if (intent == null) {
@@ -104,7 +105,7 @@ public enum LaunchTarget implements ItemListener {
         @Override
         public void launch(@NotNull Context context, @Nullable View view) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intent playMediaIntent = Build.VERSION.SDK_INT >= 24 ? new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mpeg4), "video/mp4") : new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mpeg4), "video/*");
+            Intent playMediaIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mpeg4), "video/mp4") : new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse("content://" + context.getPackageName() + '/' + R.raw.mpeg4), "video/*");
             Intrinsics.checkNotNullExpressionValue(playMediaIntent, "playMediaIntent");
             Intent intent = resolveLaunchIntent(context, playMediaIntent);
             if (intent == null) {
@@ -172,7 +173,7 @@ public enum LaunchTarget implements ItemListener {
         public void launch(@NotNull Context context, @Nullable View view) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent emailIntent = new Intent("android.intent.action.VIEW");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 emailIntent.setData(Uri.parse("mailto:test@company.example"));
             } else {
                 emailIntent.setType("message/rfc822");
@@ -395,7 +396,7 @@ public enum LaunchTarget implements ItemListener {
     public final Intent resolveLaunchIntent(@NotNull Context context, @NotNull Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 65536);
+        ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intent launchIntent = null;
         ActivityInfo activityInfo;
         String packageName;

@@ -20,6 +20,7 @@ import app.launcher.core.Refreshable
 import app.launcher.core.WidgetHostHolder
 import app.common.utils
 import app.home.HomeButtonWatcher
+import app.home.grid.ContainerFragmentConstants
 import app.launcher.core.ui.customization.ScreenshotViewModel
 import app.launcher.core.ui.home.drawer.AppDrawerListener
 import com.mellerix.launcher.api.BackendAPI
@@ -220,7 +221,7 @@ class MainActivity : BaseAppCompatActivity(), HomeButtonWatcher.Listener,
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            3007 -> {
+            ContainerFragmentConstants.CONFIGURE_WIDGET_ACTIVITY_REQUEST_CODE -> {
                 // when the widget configuration exists in a data intent
                 if (data != null) {
                     saveWidgetConfigured(resultCode)

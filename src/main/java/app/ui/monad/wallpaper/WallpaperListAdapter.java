@@ -98,7 +98,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperLi
     public WallpaperViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         WallpaperHolderBinding binder = WallpaperHolderBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
         if (this.setWidthAsWrapContent) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(7, 0, 7, 0);
             binder.rootLayout.setLayoutParams(params);
         }
