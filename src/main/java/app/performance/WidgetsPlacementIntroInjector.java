@@ -21,13 +21,13 @@ public final class WidgetsPlacementIntroInjector implements MembersInjector<Widg
     /**
      * Assigns the field directly, so it must stay reachable from this class.
      */
-    public static void injectIntroProvider(WidgetsPlacementIntro appMonadIntro, Preferences preferences) {
-        appMonadIntro.preferences = preferences;
+    public static void injectIntroProvider(WidgetsPlacementIntro intro, Preferences preferences) {
+        intro.preferences = preferences;
     }
 
     @Override
-    public void injectMembers(WidgetsPlacementIntro appMonadIntro) {
+    public void injectMembers(WidgetsPlacementIntro intro) {
         // Asks the provider on every call, so each intro gets the value current at injection.
-        injectIntroProvider(appMonadIntro, this.provider.get());
+        injectIntroProvider(intro, this.provider.get());
     }
 }

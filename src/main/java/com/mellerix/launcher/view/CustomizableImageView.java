@@ -99,13 +99,13 @@ public class CustomizableImageView extends AppCompatImageView {
     }
 
     /**
-     * imageKey is a string resource id whose text is the theme key. The key is stored, so later
+     * keyResId is a string resource id whose text is the theme key. The key is stored, so later
      * attaches reload it. The result is handed over through post, so it runs on the UI thread
      * after this method returns.
      */
-    public void setImageFromTheme(int imageKey) {
+    public void setImageFromTheme(int keyResId) {
         try {
-            this.imageKey = getContext().getString(imageKey);
+            this.imageKey = getContext().getString(keyResId);
             Drawable drawable = themeRepo.getDrawable(this.imageKey, null);
 
             post(new ImageSetter(this, drawable));
