@@ -73,7 +73,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 				View root = this.binder.getRoot();
 				// -1 is MATCH_PARENT on both axes, so the placeholder fills the picker instead of
 				// sizing like a widget row.
-				root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+				root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				TextView textView = this.binder.noWidgetsPlaceholder;
 				textView.setVisibility(View.VISIBLE);
 				ScreenItem2 screenItem = WidgetPickerAdapter.this.getItem();
@@ -85,8 +85,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 				}
 				return;
 			}
-			TextView textView2 = this.binder.noWidgetsPlaceholder;
-			textView2.setVisibility(View.GONE);
+			this.binder.noWidgetsPlaceholder.setVisibility(View.GONE);
 			// The launcher's own widgets are marked with updatePeriodMillis == -1111
 			if (info.updatePeriodMillis == -1111) {
 				// Ordinals 1 to 3 each map to one built-in entry; any other category leaves the
@@ -193,9 +192,9 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
         // previewImage is nonzero; other providers with previewImage 0 are dropped. Example: A
         // (preview), B (no preview) and built-in W (previewImage 0) give [A, W].
         List filteredWidgets = new ArrayList();
-		for (Object obj : items) {
-			if (((AppWidgetProviderInfo) obj).updatePeriodMillis == -1111) {
-    			filteredWidgets.add(obj);
+		for (AppWidgetProviderInfo widget : items) {
+			if (widget.updatePeriodMillis == -1111) {
+    			filteredWidgets.add(widget);
 			}
 		}
 		Iterable<? extends AppWidgetProviderInfo> source = items;
@@ -216,7 +215,7 @@ public final class WidgetPickerAdapter extends RecyclerView.Adapter<WidgetPicker
 		// An empty result becomes [null], so getItemCount returns 1 and the single row binds as
 		// the placeholder.
 		if (this.widgets.size() == 0) {
-			this.widgets.add((AppWidgetProviderInfo) null);
+			this.widgets.add(null);
 		}
 		notifyDataSetChanged();
     }

@@ -90,7 +90,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperLi
 
     @Override
     public void onBindViewHolder(@NotNull WallpaperViewHolder holder, int position) {
-        holder.bind((Wallpaper) this.themes.get(position), position);
+        holder.bind(this.themes.get(position), position);
     }
 
     @Override
@@ -98,10 +98,9 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperLi
     public WallpaperViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         WallpaperHolderBinding binder = WallpaperHolderBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
         if (this.setWidthAsWrapContent) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(7, 0, 7, 0);
-            ViewGroup viewGroup = binder.rootLayout;
-            viewGroup.setLayoutParams(params);
+            binder.rootLayout.setLayoutParams(params);
         }
         return new WallpaperViewHolder(binder);
     }
