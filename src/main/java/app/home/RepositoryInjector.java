@@ -13,18 +13,21 @@ import javax.inject.Provider;
  */
 public final class RepositoryInjector implements MembersInjector<WidgetConfigActivity> {
     private final Provider<AppUtility> repositoryProvider;
+    private final Provider<AppRepository> appRepositoryProvider;
     
-    public RepositoryInjector(Provider<AppUtility> repositoryProvider) {
+    public RepositoryInjector(Provider<AppUtility> repositoryProvider, Provider<AppRepository> appRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
+        this.appRepositoryProvider = appRepositoryProvider;
     }
     
     @Override
     public void injectMembers(WidgetConfigActivity instance) {
         injectRepository(instance, repositoryProvider.get());
+        injectAppUtility(instance, appRepositoryProvider.get());
     }
     
-    public static MembersInjector<WidgetConfigActivity> create(Provider<AppUtility> repositoryProvider) {
-        return new RepositoryInjector(repositoryProvider);
+    public static MembersInjector<WidgetConfigActivity> create(Provider<AppUtility> repositoryProvider, Provider<AppRepository> appRepositoryProvider) {
+        return new RepositoryInjector(repositoryProvider, appRepositoryProvider);
     }
     
     /**

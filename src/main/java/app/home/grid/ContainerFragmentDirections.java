@@ -92,8 +92,8 @@ public class ContainerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getAdapterPosition() {
-      // An unset key returns null, and unboxing it throws NullPointerException.
-      return (int) arguments.get("adapterPosition");
+      // An unset key gives the destination's default, 0.
+      return arguments.containsKey("adapterPosition") ? (int) arguments.get("adapterPosition") : 0;
     }
 
     @NonNull
@@ -166,8 +166,8 @@ public class ContainerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isMicActivated() {
-      // An unset key unboxes null and throws NullPointerException.
-      return (boolean) arguments.get("isMicActivated");
+      // An unset key gives the destination's default, false.
+      return arguments.containsKey("isMicActivated") && (boolean) arguments.get("isMicActivated");
     }
 
     @NonNull

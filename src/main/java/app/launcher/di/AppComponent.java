@@ -578,7 +578,7 @@ public final class AppComponent implements AppInjector {
     }
 
     /**
-     * Receives the WidgetConfigActivity and sets only its utility.
+     * Receives the WidgetConfigActivity and sets its utility and repository.
      */
     @Override
     public void injectTabLayout(WidgetConfigActivity layout) {

@@ -60,7 +60,7 @@ public class MainFragmentDirections {
       }
 
       public int getAdapterPosition() {
-         return (Integer)this.arguments.get("adapterPosition");
+         return this.arguments.containsKey("adapterPosition") ? (Integer)this.arguments.get("adapterPosition") : 0;
       }
 
       /**

@@ -120,11 +120,11 @@ public class JustThemesFragmentDirections {
     }
 
     /**
-     * Requires setThemePosition to have been called. The cast unboxes the stored Integer with no
-     * default, so equals, hashCode and toString check for the key before reading it.
+     * Without setThemePosition this gives the destination's default, 0; equals, hashCode and
+     * toString check for the key before reading it.
      */
     public int getThemePosition() {
-      return (int) arguments.get("theme_position");
+      return arguments.containsKey("theme_position") ? (int) arguments.get("theme_position") : 0;
     }
 
     @Override

@@ -174,7 +174,7 @@ public class ThemeDetailFragmentArgs implements NavArgs {
 
 		@SuppressWarnings("unchecked")
 		public int getThemePosition() {
-			return (int) arguments.get("theme_position");
+			return arguments.containsKey("theme_position") ? (int) arguments.get("theme_position") : 0;
 		}
 
 		@NonNull

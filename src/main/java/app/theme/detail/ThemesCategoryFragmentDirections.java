@@ -104,11 +104,11 @@ public class ThemesCategoryFragmentDirections {
     }
 
     /**
-     * Requires setThemePosition to have been called, since the cast unboxes the stored value with
-     * no default. hashCode, toString and equals only read it when present.
+     * Without setThemePosition this gives the destination's default, 0. hashCode, toString and
+     * equals only read it when present.
      */
     public int getThemePosition() {
-      return (int) arguments.get("theme_position");
+      return arguments.containsKey("theme_position") ? (int) arguments.get("theme_position") : 0;
     }
 
     @Override

@@ -36,9 +36,8 @@ public class SearchFragmentArgs implements NavArgs {
   }
 
   public boolean isMicActivated() {
-    // Unboxing a missing entry throws NullPointerException, so call this only when the flag was
-    // supplied.
-    return (boolean) arguments.get("isMicActivated");
+    // A missing entry gives the default, false.
+    return arguments.containsKey("isMicActivated") && (boolean) arguments.get("isMicActivated");
   }
 
   @SuppressWarnings("unchecked")
@@ -114,7 +113,7 @@ public class SearchFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean isMicActivated() {
-      return (boolean) arguments.get("isMicActivated");
+      return arguments.containsKey("isMicActivated") && (boolean) arguments.get("isMicActivated");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.mellerix.launcher.ui.customization
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Intent
@@ -25,6 +26,7 @@ import app.event.model.Screen
 import app.event.model.ScreenItem2
 import app.event.model.ScreenWithItems2
 import app.folder.WidgetDropLayout
+import app.home.grid.ContainerFragmentConstants
 import app.launcher.core.WidgetHostHolder
 import app.launcher.core.ui.customization.ScreenshotViewModel
 import com.mellerix.launcher.R
@@ -47,6 +49,8 @@ class CustomizationFragment : BaseFragment() {
     private var screens: List<Screen> = emptyList()
     private val dropLayouts = HashMap<View, WidgetDropLayout>()
     private var placementShown = false
+    /** A picked widget and its id while the user is asked to allow the bind. */
+    private var pendingBind: Pair<ScreenItem2, Int>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,16 +131,36 @@ class CustomizationFragment : BaseFragment() {
             widget.value = WidgetCategory.fromValue(info.widgetCategory).name
         } else {
             val widgetId = WidgetHostHolder.getWidgetHost(requireContext()).allocateAppWidgetId()
-            if (!AppWidgetManager.getInstance(requireContext()).bindAppWidgetIdIfAllowed(widgetId, info.provider)) {
-                startActivity(Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider))
-            }
             widget.type = ItemType.WIDGET.value
             widget.value = info.provider.packageName
             widget.item = JsonUtils.toJson(WidgetConfig(appUtility.getWidgetDimensionX(info),
                 appUtility.getWidgetDimensionY(info), widgetId, false))
+            if (!AppWidgetManager.getInstance(requireContext()).bindAppWidgetIdIfAllowed(widgetId, info.provider)) {
+                // The widget is saved once the user allows the bind (onActivityResult).
+                pendingBind = widget to widgetId
+                startActivityForResult(Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider),
+                    ContainerFragmentConstants.CREATE_WIDGET_PERMISSION_REQUEST_CODE)
+                return
+            }
         }
+        saveWidget(widget)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val (widget, widgetId) = pendingBind ?: return
+        if (requestCode != ContainerFragmentConstants.CREATE_WIDGET_PERMISSION_REQUEST_CODE) return
+        pendingBind = null
+        if (resultCode == Activity.RESULT_OK) {
+            saveWidget(widget)
+        } else {
+            WidgetHostHolder.getWidgetHost(requireContext()).deleteAppWidgetId(widgetId)
+        }
+    }
+
+    private fun saveWidget(widget: ScreenItem2) {
         val screenWithItems = ScreenWithItems2()
         screenWithItems.screen = screens.firstOrNull { it.id == widget.screenId } ?: return
         screenWithItems.items = listOf(widget)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -34,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationFragmentTest {
@@ -84,7 +89,16 @@ public class CustomizationFragmentTest {
             }
         }
         await(() -> picker.getAdapter() != null && picker.getAdapter().getItemCount() == 2 && picker.getChildCount() == 2);
+        // The launcher may not bind widgets, so the user is asked: a refusal places nothing.
         picker.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(kit.activity).getNextStartedActivityForResult();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, ask.intent.getAction());
+        shadowOf(kit.activity).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(kit.stored(0, 0, 2));
+        picker.getChildAt(0).performClick();
+        ask = shadowOf(kit.activity).getNextStartedActivityForResult();
+        shadowOf(kit.activity).receiveResult(ask.intent, Activity.RESULT_OK, null);
 
         ScreenItem2 widget = await(() -> kit.stored(0, 0, 2));
         assertEquals(ItemType.WIDGET.getValue(), widget.getType());
